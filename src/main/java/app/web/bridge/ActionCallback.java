@@ -1,0 +1,30 @@
+package app.web.bridge;
+
+import com.web2native.MainActivity;
+
+/**
+ * Kind 0 posts the shared task to the UI thread. Any other kind runs the pending action on the
+ * calling thread.
+ */
+public final class ActionCallback implements yb.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    @Override
+    public final Object v() {
+        switch (kind) {
+            case 0:
+                this.activity.runOnUiThread(tasks.SharedTask.INSTANCE);
+                return null;
+            default:
+                this.activity.runPendingAction();
+                return null;
+        }
+    }
+
+    public ActionCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+}

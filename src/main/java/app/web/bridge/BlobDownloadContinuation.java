@@ -1,0 +1,24 @@
+package app.web.bridge;
+
+/** Coroutine continuation of FileDownloading.downloadBlobFile. */
+@sb.e_2(c = "com.web2native.FileDownloading", f = "FileDownloading.kt", l = 79, m = "downloadBlobFile")
+public final class BlobDownloadContinuation extends sb.c_2 {
+    public Object result;
+    public int label;
+    public final FileDownloading fileDownloading;
+
+    public BlobDownloadContinuation(FileDownloading fileDownloading, qb.d_2<? super BlobDownloadContinuation> continuation) {
+        super((qb.d_2) continuation);
+        this.fileDownloading = fileDownloading;
+    }
+
+    @Override
+    public final Object j(Object result) {
+        // The result is stored before re-entry so it is present when downloadBlobFile runs with
+        // this object.
+        this.result = result;
+        // Sets the sign bit of label and leaves its other bits as they were.
+        label |= 0x80000000;
+        return FileDownloading.downloadBlobFile(fileDownloading, null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.web.bridge;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.web2native.MainActivity;
+
+/**
+ * Bottom sheet offering camera, video camera and file sources. The static hide flags are read each
+ * time the view is created, so set them before showing.
+ */
+public final class CustomChooserSheet extends BottomSheetDialogFragment {
+    public static boolean hideVideoCam;
+    public static boolean hideCamera;
+    public static final Companion Companion = new Companion();
+    public boolean suppressCallback;
+
+    public static final class Companion {
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        zb.j_2.e(inflater, "inflater");
+        View inflate = inflater.inflate(com.wnapp.id1709656509182.R.layout.fragment_custom_chooser, container, false);
+        // 8 is View.GONE. Hidden buttons also get no click listener below.
+        if (hideVideoCam) {
+            ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton)).setVisibility(8);
+        }
+        if (hideCamera) {
+            ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton)).setVisibility(8);
+        }
+        if (!hideCamera) {
+            ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton)).setOnClickListener(new CameraClickListener(this));
+        }
+        if (!hideVideoCam) {
+            ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton)).setOnClickListener(new VideoCamClickListener(this));
+        }
+        ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.filesButton)).setOnClickListener(new FilesClickListener(this));
+        return inflate;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        zb.j_2.e(dialog, "dialog");
+        super.onDismiss(dialog);
+        // Unless suppressed, dismissing hands null to the pending chooser callback and then clears
+        // it, so the callback is answered once.
+        if (!this.suppressCallback) {
+            MainActivity.fileChooserCallback.onReceiveValue(null);
+            MainActivity.fileChooserCallback = null;
+        }
+        // Reset so the next dismissal reports null again by default.
+        this.suppressCallback = false;
+    }
+}

@@ -1,0 +1,55 @@
+package app.web.bridge;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.widget.DatePicker;
+
+import com.wnapp.id1709656509182.R;
+
+import java.util.Calendar;
+
+/**
+ * Stores the picked date, then opens a time picker to complete it.
+ */
+public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
+    public final Calendar calendar;
+    public final DatePickerOwner owner;
+    public final yb.l_2 callback;
+    public DatePickerListener(Calendar cal, DatePickerOwner owner) {
+        yb.l_2 defaultCallback = NoOpCallback.INSTANCE;
+        this.calendar = cal;
+        this.owner = owner;
+        this.callback = defaultCallback;
+    }
+    @Override
+    public final void onDateSet(DatePicker picker, int year, int month, int day) {
+        Calendar cal = this.calendar;
+        DatePickerOwner owner = this.owner;
+        yb.l_2 callback = this.callback;
+        zb.j_2.e(owner, "this$0");
+        zb.j_2.e(callback, "$callback");
+        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month stays zero-based, as the
+        // picker gives it.
+        cal.set(1, year);
+        cal.set(2, month);
+        cal.set(5, day);
+        // Fields 11 and 12 seed the time picker with the calendar's current 24-hour hour and
+        // minute. The false argument selects a 12-hour dial.
+        int hour = cal.get(11);
+        int minute = cal.get(12);
+        new TimePickerDialog(
+            owner.context,
+            R.style.DatePickerStyle,
+            new TimePickerCallback(
+                cal,
+                callback,
+                year,
+                month,
+                day
+            ),
+            hour,
+            minute,
+            false
+        ).show();
+    }
+}

@@ -1,0 +1,40 @@
+package app.web.bridge;
+
+import android.content.Context;
+
+/**
+ * Holds what file picking needs: the context, the activity result launchers
+ * and the fragment manager, plus the currently pending chooser request.
+ */
+public final class FileChooser {
+    public final Context context;
+    public final androidx.activity.result.c_2<String> cameraLauncher;
+    public final androidx.activity.result.c_2<String> fileLauncher;
+    public final androidx.activity.result.c_2<String> filesLauncher;
+    public final androidx.activity.result.c_2<String> mediaLauncher;
+    public final androidx.fragment.app.a0_2 fragmentManager;
+    public CustomChooserSheet pendingRequest;
+
+    public FileChooser(Context context,
+                       androidx.activity.result.c_2<String> cameraLauncher,
+                       androidx.activity.result.c_2<String> fileLauncher,
+                       androidx.activity.result.c_2<String> filesLauncher,
+                       androidx.activity.result.c_2<String> mediaLauncher,
+                       androidx.fragment.app.a0_2 fragmentManager) {
+        // mediaLauncher is the only launcher not checked here, so it alone may arrive null, and
+        // users must test it before use.
+        zb.j_2.e(context, "context");
+        zb.j_2.e(cameraLauncher, "cameraLauncher");
+        zb.j_2.e(fileLauncher, "fileLauncher");
+        zb.j_2.e(filesLauncher, "filesLauncher");
+        zb.j_2.e(fragmentManager, "fragmentManager");
+        this.context = context;
+        this.cameraLauncher = cameraLauncher;
+        this.fileLauncher = fileLauncher;
+        this.filesLauncher = filesLauncher;
+        this.mediaLauncher = mediaLauncher;
+        this.fragmentManager = fragmentManager;
+        // pendingRequest starts as a fresh CustomChooserSheet, not null.
+        pendingRequest = new CustomChooserSheet();
+    }
+}

@@ -1,0 +1,140 @@
+package app.web.bridge;
+
+public final class Mapping {
+    public static final MappingCompanion Companion = new MappingCompanion();
+    public final String link;
+    public final String type;
+
+    /**
+     * Both fields start null, the same result as decoding input that has neither field.
+     */
+    public Mapping() {
+        this.link = null;
+        this.type = null;
+    }
+
+    /**
+     * Decoding constructor. Bit 0 of seen marks link as present and bit 1 marks type; a field
+     * whose bit is clear stays null. For example, seen 2 gives link null and type str2.
+     */
+    public Mapping(int seen, String str, String str2) {
+        if ((seen & 0) != 0) {
+            InternalMappingSerializer serializer = InternalMappingSerializer.INSTANCE;
+            i8.s_2.R(seen, 0, InternalMappingSerializer.descriptor);
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.link = null;
+        } else {
+            this.link = str;
+        }
+        if ((seen & 2) == 0) {
+            this.type = null;
+        } else {
+            this.type = str2;
+        }
+    }
+
+    public static final class MappingCompanion {
+        public final tc.b_2<Mapping> serializer() {
+            return Mapping.InternalMappingSerializer.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof Mapping)) {
+            return false;
+        }
+        Mapping other = (Mapping) object;
+        if (!zb.j_2.a(this.link, other.link)) {
+            return false;
+        }
+        return zb.j_2.a(this.type, other.type);
+    }
+
+    public static final class InternalMappingSerializer implements xc.x_2 {
+        public static final InternalMappingSerializer INSTANCE;
+        public static final xc.s0_2 descriptor;
+
+        static {
+            InternalMappingSerializer internalMappingSerializer = new InternalMappingSerializer();
+            INSTANCE = internalMappingSerializer;
+            // Two fields, registered in the order the decoder uses as indices: link is 0 and type
+            // is 1.
+            xc.s0_2 desc = new xc.s0_2("com.web2native.Mapping", internalMappingSerializer, 2);
+            desc.m("link", true);
+            desc.m("type", true);
+            descriptor = desc;
+        }
+
+        @Override
+        public final vc.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final tc.b_2<?>[] c() {
+            // Both fields use the same string serializer, in descriptor order: link, then type.
+            xc.c1_2 stringSerializer = xc.c1_2.a;
+            return new tc.b_2[]{uc.a_2.a(stringSerializer), uc.a_2.a(stringSerializer)};
+        }
+
+        @Override
+        public final Object b(wc.b_2 decoder) {
+            zb.j_2.e(decoder, "decoder");
+            xc.s0_2 descriptor2 = descriptor;
+            wc.a_2 composite = decoder.I(descriptor2);
+            composite.n();
+            String str = null;
+            String str2 = null;
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                // -1 ends the loop. Index 0 fills link and index 1 fills type, each setting its
+                // bit in seen; any other index throws.
+                int index = composite.k(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    if (index != 1) {
+                        throw new tc.e_2(index);
+                    }
+                    str2 = composite.r(descriptor2, 1, xc.c1_2.a, str2);
+                    seen |= 2;
+                } else {
+                    str = composite.r(descriptor2, 0, xc.c1_2.a, str);
+                    seen |= 1;
+                }
+            }
+            composite.x(descriptor2);
+            return new Mapping(seen, str, str2);
+        }
+
+        @Override
+        public final void d() {
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.link;
+        int i = 0;
+        // Standard 31-multiplier combination. A null field counts as 0, so a Mapping with both
+        // fields null hashes to 0, which keeps hashCode consistent with equals.
+        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.type;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "Mapping(link=" + this.link + ", type=" + this.type + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package app.web.bridge;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/** Opens a URL with an ACTION_VIEW intent; the result is 1 when the activity returned RESULT_OK, else 0. */
+public final class ViewUrlContract extends c.a_2 {
+
+    @Override
+    public final Intent a(Context context, Object o) {
+        String input = (String) o;
+        zb.j_2.e(context, "context");
+        zb.j_2.e(input, "input");
+        // The input string is handed to Uri.parse unchanged.
+        return new Intent("android.intent.action.VIEW", Uri.parse(input));
+    }
+
+    @Override
+    public final Object c(int resultCode, Intent intent) {
+        // -1 is Activity.RESULT_OK. The returned Intent is ignored.
+        return resultCode == -1 ? 1 : 0;
+    }
+}
