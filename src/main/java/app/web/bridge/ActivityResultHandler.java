@@ -29,9 +29,9 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 1: {
                 // Set before branching, so it is true on both paths.
                 MainActivity.permissionResultReceived = Boolean.TRUE;
-                IapScreenData iapScreen = MainActivity.appConfig.iapScreen;
+                IapScreenData iapScreen = MainActivity.appConfig.iapScreenData;
                 if (iapScreen != null && Boolean.TRUE.equals(iapScreen.enabled) && !this.activity.iapScreenShown && !this.activity.iapScreenSkipped) {
-                    Objects.requireNonNull(this.activity.iapHandler);
+                    this.activity.iapHandler.queryPurchases(new PurchaseResultCallback(this.activity));
                 } else {
                     // Reached when the IAP screen is absent or disabled, or has already been shown
                     // or skipped.

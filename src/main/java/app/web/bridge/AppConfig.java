@@ -8,6 +8,8 @@ import java.util.List;
  */
 public final class AppConfig {
     public static final Companion Companion = new Companion();
+    /** Feature mode; the bridge reads it as a bare expression. */
+    public static String mode;
     /**
      * Only slot 8 is filled. Case 8 of the decoder and c() both read serializers[8], so this index
      * must stay equal to floatingActionButtonData's element index in the descriptor. The other
@@ -20,7 +22,7 @@ public final class AppConfig {
     public final NoInternetData noInternetData;
     public final IapScreenData iapScreenData;
     public final RegexConfig regexInternalExternal;
-    public final StickyFooterData stickyFooter;
+    public final StickyFooterItem stickyFooter;
     public final NavigationLoaderData navigationLoader;
     public final Integer splashTiming;
     public final AdMobAds admobAds;
@@ -47,7 +49,7 @@ public final class AppConfig {
                      NoInternetData noInternetData,
                      IapScreenData iapScreenData,
                      RegexConfig regexInternalExternal,
-                     StickyFooterData stickyFooter,
+                     StickyFooterItem stickyFooter,
                      NavigationLoaderData navigationLoader,
                      Integer splashTiming,
                      AdMobAds admobAds,
@@ -135,7 +137,7 @@ public final class AppConfig {
         int hashCode11 = (hashCode10 + (iapScreenData == null ? 0 : iapScreenData.hashCode())) * 31;
         RegexConfig regexConfig = this.regexInternalExternal;
         int hashCode12 = (hashCode11 + (regexConfig == null ? 0 : regexConfig.hashCode())) * 31;
-        StickyFooterData stickyFooterData = this.stickyFooter;
+        StickyFooterItem stickyFooterData = this.stickyFooter;
         int hashCode13 = (hashCode12 + (stickyFooterData == null ? 0 : stickyFooterData.hashCode())) * 31;
         NavigationLoaderData navigationLoaderData = this.navigationLoader;
         int hashCode14 = (hashCode13 + (navigationLoaderData == null ? 0 : navigationLoaderData.hashCode())) * 31;
@@ -196,7 +198,7 @@ public final class AppConfig {
             NoInternetData noInternetData = null;
             IapScreenData iapScreenData = null;
             RegexConfig regexConfig = null;
-            StickyFooterData stickyFooterData = null;
+            StickyFooterItem stickyFooterData = null;
             NavigationLoaderData navigationLoaderData = null;
             Integer num = null;
             AdMobAds adMobAds = null;
@@ -228,7 +230,7 @@ public final class AppConfig {
                         i |= 8;
                         break;
                     case 4:
-                        stickyFooterData = output.r(pluginGeneratedSerialDescriptor, 4, StickyFooterData.StickyFooterDataSerializer.INSTANCE, stickyFooterData);
+                        stickyFooterData = output.r(pluginGeneratedSerialDescriptor, 4, StickyFooterItem.StickyFooterItemSerializer.INSTANCE, stickyFooterData);
                         i |= 16;
                         break;
                     case 5:
@@ -265,7 +267,7 @@ public final class AppConfig {
             tc.b_2<Object>[] serializers = AppConfig.childSerializers;
             // Holds one entry per element, in descriptor order. Slot 8 reuses the shared
             // childSerializers entry instead of building a new one.
-            return new tc.b_2[]{uc.a_2.a(Onboarding.OnboardingSerializer.INSTANCE), uc.a_2.a(NoInternetData.NoInternetDataSerializer.INSTANCE), uc.a_2.a(IapScreenData.IapScreenDataSerializer.INSTANCE), uc.a_2.a(RegexConfig.RegexConfigSerializer.INSTANCE), uc.a_2.a(StickyFooterData.StickyFooterDataSerializer.INSTANCE), uc.a_2.a(NavigationLoaderData.NavigationLoaderDataSerializer.INSTANCE), uc.a_2.a(xc.c0_2.a), uc.a_2.a(AdMobAds.AdMobAdsSerializer.INSTANCE), uc.a_2.a(serializers[8])};
+            return new tc.b_2[]{uc.a_2.a(Onboarding.OnboardingSerializer.INSTANCE), uc.a_2.a(NoInternetData.NoInternetDataSerializer.INSTANCE), uc.a_2.a(IapScreenData.IapScreenDataSerializer.INSTANCE), uc.a_2.a(RegexConfig.RegexConfigSerializer.INSTANCE), uc.a_2.a(StickyFooterItem.StickyFooterItemSerializer.INSTANCE), uc.a_2.a(NavigationLoaderData.NavigationLoaderDataSerializer.INSTANCE), uc.a_2.a(xc.c0_2.a), uc.a_2.a(AdMobAds.AdMobAdsSerializer.INSTANCE), uc.a_2.a(serializers[8])};
         }
 
         @Override

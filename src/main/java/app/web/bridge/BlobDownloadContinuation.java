@@ -7,8 +7,8 @@ public final class BlobDownloadContinuation extends sb.c_2 {
     public int label;
     public final FileDownloading fileDownloading;
 
-    public BlobDownloadContinuation(FileDownloading fileDownloading, qb.d_2<? super BlobDownloadContinuation> continuation) {
-        super((qb.d_2) continuation);
+    public BlobDownloadContinuation(FileDownloading fileDownloading, kotlin.coroutines.Continuation<? super BlobDownloadContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.fileDownloading = fileDownloading;
     }
 

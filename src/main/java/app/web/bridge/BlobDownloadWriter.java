@@ -17,20 +17,20 @@ public final class BlobDownloadWriter extends sb.i_2 implements yb.p_2 {
     public final zb.v_2<String> fileName;
     public final byte[] data;
 
-    public BlobDownloadWriter(zb.v_2<String> fileName, byte[] data, qb.d_2<? super BlobDownloadWriter> completion) {
-        super(2, (qb.d_2) completion);
+    public BlobDownloadWriter(zb.v_2<String> fileName, byte[] data, kotlin.coroutines.Continuation<? super BlobDownloadWriter> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.fileName = fileName;
         this.data = data;
     }
 
     @Override
-    public final qb.d_2<mb.v_2> a(Object obj, qb.d_2<?> completion) {
-        return (qb.d_2<mb.v_2>) (qb.d_2) new BlobDownloadWriter(fileName, this.data, (qb.d_2) completion);
+    public final kotlin.coroutines.Continuation<Object> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation) new BlobDownloadWriter(fileName, this.data, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object J(Object scope, Object obj) {
-        return ((BlobDownloadWriter) a(scope, (qb.d_2) obj)).j(mb.v_2.a);
+        return ((BlobDownloadWriter) a(scope, (kotlin.coroutines.Continuation) obj)).j(mb.v_2.a);
     }
 
     @Override

@@ -111,8 +111,8 @@ public final class ContentScreenKt {
         Integer innerChanged = 0;
         ((h1.b_2) (Object) innerContent).I(innerSkippable, restarted, innerChanged);
         restarted.f(2058660585);
-        List<NoInternetPage> pages = noInternetData.pages;
-        NoInternetPage firstPage;
+        List<Page> pages = noInternetData.pages;
+        Page firstPage;
         List<ContentElement> pageElements;
         List elements;
         // Only one page is shown. A null page list, no page found, or a page with null
@@ -122,8 +122,8 @@ public final class ContentScreenKt {
         } else {
             elements = nb.u_2.k;
         }
-        List<NoInternetPage> pagesForHeight = noInternetData.pages;
-        NoInternetPage firstPageForHeight;
+        List<Page> pagesForHeight = noInternetData.pages;
+        Page firstPageForHeight;
         Integer heightPercent;
         // Comes from the same page lookup. With no pages it is null, and contentElements then uses
         // a top padding of 0.

@@ -15,7 +15,7 @@ public final class DatePickerJsonListener implements DatePickerDialog.OnDateSetL
     public final Calendar calendar;
     public final yb.l_2 callback;
     public DatePickerJsonListener(Calendar cal) {
-        yb.l_2 defaultCallback = NoOpCallback.INSTANCE;
+        yb.l_2 defaultCallback = ResponseCallback.INSTANCE;
         this.calendar = cal;
         this.callback = defaultCallback;
     }
@@ -31,10 +31,9 @@ public final class DatePickerJsonListener implements DatePickerDialog.OnDateSetL
             JSONObject result = new JSONObject();
             result.put("success", true);
             result.put("type", "DATE_TIME_PICKER");
-            result.put("date", year + "-" + month + "-" + day);
+            result.put("date", year + "-" + (month + 1) + "-" + day);
             // The timestamp is epoch milliseconds, sent as a string rather than a number.
             result.put("timestamp", String.valueOf(cal.getTimeInMillis()));
-            // As constructed here, the callback is always NoOpCallback.INSTANCE.
             callback.P(result);
         } catch (JSONException e) {
             throw sneakyThrow(e);

@@ -16,7 +16,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     public final DatePickerOwner owner;
     public final yb.l_2 callback;
     public DatePickerListener(Calendar cal, DatePickerOwner owner) {
-        yb.l_2 defaultCallback = NoOpCallback.INSTANCE;
+        yb.l_2 defaultCallback = ResponseCallback.INSTANCE;
         this.calendar = cal;
         this.owner = owner;
         this.callback = defaultCallback;

@@ -8,19 +8,19 @@ import android.content.Context;
  */
 public final class FileChooser {
     public final Context context;
-    public final androidx.activity.result.c_2<String> cameraLauncher;
-    public final androidx.activity.result.c_2<String> fileLauncher;
-    public final androidx.activity.result.c_2<String> filesLauncher;
-    public final androidx.activity.result.c_2<String> mediaLauncher;
-    public final androidx.fragment.app.a0_2 fragmentManager;
+    public final androidx.activity.result.ActivityResultLauncher<String> cameraLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> fileLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> filesLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<String> mediaLauncher;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public CustomChooserSheet pendingRequest;
 
     public FileChooser(Context context,
-                       androidx.activity.result.c_2<String> cameraLauncher,
-                       androidx.activity.result.c_2<String> fileLauncher,
-                       androidx.activity.result.c_2<String> filesLauncher,
-                       androidx.activity.result.c_2<String> mediaLauncher,
-                       androidx.fragment.app.a0_2 fragmentManager) {
+                       androidx.activity.result.ActivityResultLauncher<String> cameraLauncher,
+                       androidx.activity.result.ActivityResultLauncher<String> fileLauncher,
+                       androidx.activity.result.ActivityResultLauncher<String> filesLauncher,
+                       androidx.activity.result.ActivityResultLauncher<String> mediaLauncher,
+                       androidx.fragment.app.FragmentManager fragmentManager) {
         // mediaLauncher is the only launcher not checked here, so it alone may arrive null, and
         // users must test it before use.
         zb.j_2.e(context, "context");

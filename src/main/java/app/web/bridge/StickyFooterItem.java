@@ -125,7 +125,7 @@ public final class StickyFooterItem {
      * Entries 1 and 5 are list serializers for mapping and tabs. Null slots belong to the fields
      * with no list element type.
      */
-    public static final tc.b_2[] childSerializers = new tc.b_2[]{null, new xc.d_2(uc.a_2.a(Mapping.MappingSerializer.INSTANCE)), null, null, null, new xc.d_2(uc.a_2.a(Tab.TabSerializer.INSTANCE)), null, null, null, null};
+    public static final tc.b_2[] childSerializers = new tc.b_2[]{null, new xc.d_2(uc.a_2.a(Mapping.InternalMappingSerializer.INSTANCE)), null, null, null, new xc.d_2(uc.a_2.a(Tab.TabSerializer.INSTANCE)), null, null, null, null};
 
     public static final class StickyFooterItemSerializer implements xc.x_2 {
         public static final StickyFooterItemSerializer INSTANCE = new StickyFooterItemSerializer();

@@ -1,0 +1,115 @@
+package app.web.bridge;
+
+/** A button of the offline screen; a tap hands action (e.g. "retry") to onClick. */
+public final class ActionButton {
+    public static final Companion Companion = new Companion();
+    public final String label;
+    public final String action;
+
+    public ActionButton() {
+        this.label = null;
+        this.action = null;
+    }
+
+    public ActionButton(int seen, String label, String action) {
+        if ((seen & 0) != 0) {
+            i8.s_2.R(seen, 0, ActionButtonSerializer.descriptor);
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.label = null;
+        } else {
+            this.label = label;
+        }
+        if ((seen & 2) == 0) {
+            this.action = null;
+        } else {
+            this.action = action;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ActionButton)) return false;
+        ActionButton other = (ActionButton) object;
+        if (!zb.j_2.a(this.label, other.label)) return false;
+        return zb.j_2.a(this.action, other.action);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = label == null ? 0 : label.hashCode();
+        result = result * 31 + (action == null ? 0 : action.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ActionButton(label=" + this.label + ", action=" + this.action + ")";
+    }
+
+    public static final class Companion {
+        public final tc.b_2<ActionButton> serializer() {
+            return ActionButton.ActionButtonSerializer.INSTANCE;
+        }
+    }
+
+    public static final class ActionButtonSerializer implements xc.x_2 {
+        public static final ActionButtonSerializer INSTANCE = new ActionButtonSerializer();
+        public static final xc.s0_2 descriptor;
+
+        static {
+            xc.s0_2 pluginGeneratedSerialDescriptor = new xc.s0_2("com.web2native.ActionButton", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.m("label", true);
+            pluginGeneratedSerialDescriptor.m("action", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final Object b(wc.b_2 decoder) {
+            zb.j_2.e(decoder, "decoder");
+            xc.s0_2 serialDesc = descriptor;
+            wc.a_2 compositeInput = decoder.I(serialDesc);
+            compositeInput.n();
+            String label = null;
+            String action = null;
+            int seen = 0;
+            boolean decoding = true;
+            while (decoding) {
+                int index = compositeInput.k(serialDesc);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        label = compositeInput.r(serialDesc, 0, xc.c1_2.a, label);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        action = compositeInput.r(serialDesc, 1, xc.c1_2.a, action);
+                        seen |= 2;
+                        break;
+                    default:
+                        throw new tc.e_2(index);
+                }
+            }
+            compositeInput.x(serialDesc);
+            return new ActionButton(seen, label, action);
+        }
+
+        @Override
+        public final tc.b_2<?>[] c() {
+            return new tc.b_2[]{uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a)};
+        }
+
+        @Override
+        public final vc.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final void d() {
+        }
+    }
+}

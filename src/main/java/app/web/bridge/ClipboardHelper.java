@@ -1,0 +1,16 @@
+package app.web.bridge;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** Clipboard access for setText and getText. */
+public final class ClipboardHelper {
+    public final Context context;
+    public final ClipboardManager clipboardManager;
+
+    public ClipboardHelper(Context context) {
+        zb.j_2.e(context, "context");
+        this.context = context;
+        this.clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+}

@@ -1,0 +1,30 @@
+package app.web.bridge;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+
+import com.web2native.MainActivity;
+
+/** Picks one file, or several when the file input allows it, of the first accepted type. */
+public final class FilesClickListener implements View.OnClickListener {
+    public final CustomChooserSheet sheet;
+
+    public FilesClickListener(CustomChooserSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        sheet.suppressCallback = true;
+        sheet.dismiss();
+        WebChromeClient.FileChooserParams params = MainActivity.fileChooserParams;
+        String[] types = params != null ? params.getAcceptTypes() : null;
+        String type = types != null && types.length > 0 && !types[0].isEmpty() ? types[0] : "*/*";
+        FileChooser chooser = MainActivity.fileChooser;
+        if (params != null && params.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
+            chooser.filesLauncher.launch(type);
+        } else {
+            chooser.fileLauncher.launch(type);
+        }
+    }
+}

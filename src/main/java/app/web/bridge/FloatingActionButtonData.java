@@ -1,0 +1,79 @@
+package app.web.bridge;
+
+/** One floating action button; no field is read, its presence shows the button. */
+public final class FloatingActionButtonData {
+    public static final Companion Companion = new Companion();
+
+    public FloatingActionButtonData() {
+    }
+
+    public FloatingActionButtonData(int seen) {
+        if ((seen & 0) != 0) {
+            i8.s_2.R(seen, 0, FloatingActionButtonDataSerializer.descriptor);
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        return this == object || object instanceof FloatingActionButtonData;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "FloatingActionButtonData()";
+    }
+
+    public static final class Companion {
+        public final tc.b_2<FloatingActionButtonData> serializer() {
+            return FloatingActionButtonData.FloatingActionButtonDataSerializer.INSTANCE;
+        }
+    }
+
+    public static final class FloatingActionButtonDataSerializer implements xc.x_2 {
+        public static final FloatingActionButtonDataSerializer INSTANCE = new FloatingActionButtonDataSerializer();
+        public static final xc.s0_2 descriptor = new xc.s0_2("com.web2native.FloatingActionButtonData", INSTANCE, 0);
+
+        @Override
+        public final Object b(wc.b_2 decoder) {
+            zb.j_2.e(decoder, "decoder");
+            xc.s0_2 serialDesc = descriptor;
+            wc.a_2 compositeInput = decoder.I(serialDesc);
+            compositeInput.n();
+            int seen = 0;
+            boolean decoding = true;
+            // Unknown keys are skipped by the decoder (ignoreUnknownKeys), so only -1 comes.
+            while (decoding) {
+                int index = compositeInput.k(serialDesc);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    default:
+                        throw new tc.e_2(index);
+                }
+            }
+            compositeInput.x(serialDesc);
+            return new FloatingActionButtonData(seen);
+        }
+
+        @Override
+        public final tc.b_2<?>[] c() {
+            return new tc.b_2[0];
+        }
+
+        @Override
+        public final vc.e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final void d() {
+        }
+    }
+}

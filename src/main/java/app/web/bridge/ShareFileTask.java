@@ -1,0 +1,65 @@
+package app.web.bridge;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+import kotlin.coroutines.Continuation;
+
+/** Downloads url into the cache, then shares the file with ACTION_SEND under title. */
+public final class ShareFileTask extends sb.i_2 implements yb.p_2 {
+    public final String url;
+    public final Activity context;
+    public final String title;
+
+    public ShareFileTask(String url, Activity context, String title, Continuation completion) {
+        super(2, completion);
+        this.url = url;
+        this.context = context;
+        this.title = title;
+    }
+
+    @Override
+    public final Continuation<Object> a(Object obj, Continuation<?> completion) {
+        return (Continuation) new ShareFileTask(url, context, title, completion);
+    }
+
+    @Override
+    public final Object J(Object scope, Object obj) {
+        return ((ShareFileTask) a(scope, (Continuation) obj)).j(mb.v_2.a);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        mb.j_2.b(obj);
+        try {
+            String name = Uri.parse(url).getLastPathSegment();
+            File file = new File(context.getCacheDir(), name != null ? name : "shared_file");
+            try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+            String mime = context.getContentResolver().getType(uri);
+            Intent share = new Intent(Intent.ACTION_SEND);
+            share.setType(mime != null ? mime : "*/*");
+            share.putExtra(Intent.EXTRA_STREAM, uri);
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            context.startActivity(Intent.createChooser(share, title));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return mb.v_2.a;
+    }
+}

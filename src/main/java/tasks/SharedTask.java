@@ -1,0 +1,10 @@
+package tasks;
+
+/** The UI-thread step that ActionCallback kind 0 posts; its body was not kept. */
+public final class SharedTask implements Runnable {
+    public static final SharedTask INSTANCE = new SharedTask();
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,6 @@
+package u2;
+
+/** Stand-in for Compose's LayoutDirection. */
+public enum m_2 {
+    Ltr, Rtl
+}

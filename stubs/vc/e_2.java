@@ -1,0 +1,5 @@
+package vc;
+
+/** R8 name of kotlinx.serialization.descriptors.SerialDescriptor. */
+public interface e_2 extends kotlinx.serialization.descriptors.SerialDescriptor {
+}

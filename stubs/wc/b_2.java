@@ -1,0 +1,16 @@
+package wc;
+
+import kotlinx.serialization.encoding.Decoder;
+
+/** R8 name of kotlinx.serialization.encoding.Decoder, wrapping the real one; I is beginStructure. */
+public final class b_2 {
+    public final Decoder real;
+
+    public b_2(Decoder real) {
+        this.real = real;
+    }
+
+    public a_2 I(vc.e_2 descriptor) {
+        return new a_2(real.beginStructure(descriptor));
+    }
+}
