@@ -1,5 +1,7 @@
 package a1;
 
+// Compose stand-in: the recording composer (see the class comment).
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package a1;
 
+// Compose stand-in: CompositionLocalProvider (see the class comment).
+
 import java.util.HashMap;
 import java.util.Map;
 

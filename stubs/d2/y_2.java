@@ -1,5 +1,7 @@
 package d2;
 
+// Compose stand-in: the recorded layout node (see the class comment).
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,9 +17,6 @@ public final class y_2 implements g_2 {
     public final List<y_2> children = new ArrayList<>();
     public l1.f_2 modifier = l1.f_2.a_2.k;
     public b2.z_2 measurePolicy;
-    public u2.d_2 density;
-    public u2.m_2 layoutDirection;
-    public androidx.compose.ui.platform.r2_2 viewConfiguration;
     public String text;
     public long color;
     public float fontSize;

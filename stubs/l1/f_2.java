@@ -1,5 +1,7 @@
 package l1;
 
+// Compose stand-in: Modifier (see the class comment).
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
