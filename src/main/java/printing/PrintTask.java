@@ -28,6 +28,7 @@ public final class PrintTask implements Runnable {
             return;
         }
         WebView document = new WebView(printer.activity);
+        printer.document = document;
         document.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String loaded) {

@@ -1,10 +1,13 @@
 package app.web.bridge;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 /** Holds the activity that printing.PrintTask prints from. */
 public final class Printer {
     public final Activity activity;
+    /** The WebView loading the document to print, kept until PrintManager has its adapter. */
+    public WebView document;
 
     public Printer(Activity activity) {
         zb.j_2.e(activity, "activity");

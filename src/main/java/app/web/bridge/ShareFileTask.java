@@ -3,6 +3,7 @@ package app.web.bridge;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.URLUtil;
 
 import androidx.core.content.FileProvider;
 
@@ -42,8 +43,7 @@ public final class ShareFileTask extends sb.i_2 implements yb.p_2 {
     public final Object j(Object obj) {
         mb.j_2.b(obj);
         try {
-            String name = Uri.parse(url).getLastPathSegment();
-            File file = new File(context.getCacheDir(), name != null ? name : "shared_file");
+            File file = new File(context.getCacheDir(), URLUtil.guessFileName(url, null, null));
             try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) != -1; ) {

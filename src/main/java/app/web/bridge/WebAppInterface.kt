@@ -208,7 +208,7 @@ class WebAppInterface(
                 val installer = packageManager.getInstallerPackageName(packageName)
                 if (installer == null) {
                     "adhoc"
-                } else if (installer == "com.google.market") {
+                } else if (installer == "com.android.vending") {
                     "playstore"
                 } else {
                     installer
@@ -809,7 +809,7 @@ class WebAppInterface(
                 intent.putExtra(Intent.EXTRA_TEXT, json.getString("text"))
             }
             if (json.has("url")) {
-                intent.putExtra(Intent.EXTRA_TEXT, json.getString("url"))
+                intent.putExtra(Intent.EXTRA_TEXT, (if (json.has("text")) json.getString("text") + " " else "") + json.getString("url"))
             }
             context.startActivity(Intent.createChooser(intent, if (json.has("title")) json.getString("title") else "Share"))
         }
