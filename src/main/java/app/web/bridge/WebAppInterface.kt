@@ -733,7 +733,7 @@ class WebAppInterface(
     }
 
     @JavascriptInterface
-    fun hideSplashScreen() {
+    fun hideSplashScreen() = activity.runOnUiThread {
         try {
             MainActivity.webView.visibility = View.VISIBLE
             MainActivity.splashScreen.visibility = View.GONE
