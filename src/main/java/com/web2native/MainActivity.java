@@ -93,7 +93,7 @@ public final class MainActivity extends AppCompatActivity {
     public static Boolean isAnimationEnded = false;
     public static boolean isAllowedWVLoad;
     public static boolean isAppOpen;
-    public static boolean stickyFooterVisible = true;
+    public static boolean stickyFooterVisible;
     public static String redirectUrl;
     public static ValueCallback<Uri[]> fileChooserCallback;
     public static WebChromeClient.FileChooserParams fileChooserParams;
@@ -147,6 +147,7 @@ public final class MainActivity extends AppCompatActivity {
         currentActivity = this;
         appContext = getApplicationContext();
         isAppOpen = true;
+        stickyFooterVisible = true;
         isAnimationEnded = false;
         isAllowedWVLoad = false;
         permissionResultReceived = false;
