@@ -3,6 +3,7 @@ package com.web2native;
 import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -123,7 +124,6 @@ public final class MainActivity extends AppCompatActivity {
     public LinearLayout stickyFooter;
     public ImageButton floatingButton;
     public WebAppInterface webAppInterface;
-    public final HttpAuthHolder httpAuthHolder = new HttpAuthHolder();
     /** The recorded offline screen while it is shown, else null. */
     public a1.h_2 offlineScreen;
     /** What to run once the start may go on, when the splash ended before it could. */
@@ -232,13 +232,19 @@ public final class MainActivity extends AppCompatActivity {
                     return false;
                 }
                 awaitingResult = true;
-                viewUrlLauncher.launch(url);
+                try {
+                    viewUrlLauncher.launch(url);
+                } catch (ActivityNotFoundException e) {
+                    // No app takes this scheme: the link does nothing.
+                    awaitingResult = false;
+                }
                 return true;
             }
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                httpAuthHolder.show(MainActivity.this, handler, host, realm);
+                // One holder per request: its dialog answers its own handler.
+                new HttpAuthHolder().show(MainActivity.this, handler, host, realm);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
@@ -284,7 +290,8 @@ public final class MainActivity extends AppCompatActivity {
                         + "r.onloadend=function(){" + JS_INTERFACE_NAME + ".getBase64FromBlobData(r.result);};"
                         + "r.readAsDataURL(x.response);};x.send();})()");
             } else if (url.startsWith("data:")) {
-                FileDownloading download = new FileDownloading(URLUtil.guessFileName(url, contentDisposition, mimeType));
+                // The name comes from the disposition and type, not from the data in the URL.
+                FileDownloading download = new FileDownloading(URLUtil.guessFileName("", contentDisposition, mimeType));
                 w9.e_2.i(jc.b0_2.a(jc.m0_2.b), null, 0,
                         (scope, continuation) -> FileDownloading.downloadBlobFile(download, url, (kotlin.coroutines.Continuation) continuation), 3);
             }

@@ -49,8 +49,8 @@ public final class CustomChooserSheet extends BottomSheetDialogFragment {
         zb.j_2.e(dialog, "dialog");
         super.onDismiss(dialog);
         // Unless suppressed, dismissing hands null to the pending chooser callback and then clears
-        // it, so the callback is answered once.
-        if (!this.suppressCallback) {
+        // it, so the callback is answered once; a sheet restored after a rotation has none.
+        if (!this.suppressCallback && MainActivity.fileChooserCallback != null) {
             MainActivity.fileChooserCallback.onReceiveValue(null);
             MainActivity.fileChooserCallback = null;
         }

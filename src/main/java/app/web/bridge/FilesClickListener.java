@@ -5,7 +5,10 @@ import android.webkit.WebChromeClient;
 
 import com.web2native.MainActivity;
 
-/** Picks one file, or several when the file input allows it, of the first accepted type. */
+/**
+ * Picks one file, or several when the file input allows it, of the accepted type when that is one
+ * MIME type; extensions (".pdf") or several types pick from any type.
+ */
 public final class FilesClickListener implements View.OnClickListener {
     public final CustomChooserSheet sheet;
 
@@ -19,7 +22,7 @@ public final class FilesClickListener implements View.OnClickListener {
         sheet.dismiss();
         WebChromeClient.FileChooserParams params = MainActivity.fileChooserParams;
         String[] types = params != null ? params.getAcceptTypes() : null;
-        String type = types != null && types.length > 0 && !types[0].isEmpty() ? types[0] : "*/*";
+        String type = types != null && types.length == 1 && types[0].contains("/") ? types[0] : "*/*";
         FileChooser chooser = MainActivity.fileChooser;
         if (params != null && params.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
             chooser.filesLauncher.launch(type);
