@@ -132,10 +132,10 @@ public class FilesAndAuthTest {
         assertEquals("text/plain", WebAppInterface.mimeType);
         assertTrue(shadowOf(MainActivity.webView).getLastLoadedUrl().contains("Android.getBase64FromBlobData("));
         activity.webAppInterface.getBase64FromBlobData("data:text/plain;base64,aGk=");
-        listener.onDownloadStart("blob:https://example.com/2", "", "", "image/png", 4);
-        activity.webAppInterface.getBase64FromBlobData("data:image/png;base64,iVBORw==");
+        listener.onDownloadStart("blob:https://example.com/2", "", "", "image/svg+xml", 6);
+        activity.webAppInterface.getBase64FromBlobData("data:image/svg+xml;base64,PHN2Zy8+");
         assertEquals("hi", new String(saved(".txt")));
-        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, saved(".png"));
+        assertEquals("<svg/>", new String(saved(".svg")));
         assertNotNull(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1));
 
         String text = "a".repeat(300);

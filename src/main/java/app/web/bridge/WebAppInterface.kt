@@ -111,7 +111,7 @@ class WebAppInterface(
         )
 
         val convertedFile: ByteArray =
-            Base64.decode(base64Data.replaceFirst(("^data:" + mimeType + ";base64,").toRegex(), ""), Base64.DEFAULT)
+            Base64.decode(base64Data.replaceFirst(("^data:" + Regex.escape(mimeType ?: "") + ";base64,").toRegex(), ""), Base64.DEFAULT)
 
         try {
             val os = FileOutputStream(file)
