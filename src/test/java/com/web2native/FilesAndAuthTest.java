@@ -77,6 +77,13 @@ public class FilesAndAuthTest {
         return MainActivity.fileChooser.pendingRequest.getView().findViewById(id);
     }
 
+    /** How many of the sheet's shown views bear the word. */
+    static int words(String word) {
+        ArrayList<View> found = new ArrayList<>();
+        MainActivity.fileChooser.pendingRequest.getView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return found.size();
+    }
+
     /** Taps the button, checks the source it starts and hands data back as its result. */
     static Intent pick(int id, String action, Intent data) {
         button(id).performClick();
@@ -92,9 +99,11 @@ public class FilesAndAuthTest {
         Uri a = Uri.parse("content://x/a"), b = Uri.parse("content://x/b");
         List<Uri[]> answers = fileInput(0, "image/*");
         assertEquals(View.GONE, button(R.id.videoCamButton).getVisibility());
+        assertEquals(List.of(1, 0, 1), List.of(words("Camera"), words("Video"), words("Files")));
         pick(R.id.cameraButton, MediaStore.ACTION_IMAGE_CAPTURE, new Intent().setData(a));
         assertArrayEquals(new Uri[]{a}, answers.get(0));
         answers = fileInput(0, "video/mp4");
+        assertEquals(List.of(0, 1), List.of(words("Camera"), words("Video")));
         pick(R.id.videoCamButton, MediaStore.ACTION_VIDEO_CAPTURE, new Intent().setData(b));
         assertArrayEquals(new Uri[]{b}, answers.get(0));
         answers = fileInput(FileChooserParams.MODE_OPEN_MULTIPLE, ".pdf");

@@ -30,9 +30,11 @@ public final class CustomChooserSheet extends BottomSheetDialogFragment {
         // 8 is View.GONE. Hidden buttons also get no click listener below.
         if (hideVideoCam) {
             ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton)).setVisibility(8);
+            ((View) inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton).getParent()).setVisibility(8);
         }
         if (hideCamera) {
             ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton)).setVisibility(8);
+            ((View) inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton).getParent()).setVisibility(8);
         }
         if (!hideCamera) {
             ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton)).setOnClickListener(new CameraClickListener(this));
