@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import app.web.bridge.FileDownloading;
@@ -145,6 +146,12 @@ public class FilesAndAuthTest {
         activity.webAppInterface.getBase64FromBlobData("data:image/svg+xml;base64,PHN2Zy8+");
         assertEquals("hi", new String(saved(".txt")));
         assertEquals("<svg/>", new String(saved(".svg")));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPAN); // its dates read 2026/12/17
+        listener.onDownloadStart("blob:https://example.com/3", "", "", "text/html", 2);
+        activity.webAppInterface.getBase64FromBlobData("data:text/html;base64,aGk=");
+        Locale.setDefault(locale);
+        assertEquals("hi", new String(saved(".html")));
         assertNotNull(shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(1));
 
         String text = "a".repeat(300);

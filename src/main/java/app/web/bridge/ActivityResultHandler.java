@@ -42,6 +42,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default: {
                 if (!PermissionUtils.hasLocationPermission(MainActivity.appContext)) {
                     Objects.requireNonNull(MainActivity.locationHelper);
+                    if (this.activity.geolocationCallback != null) {
+                        // Denied: the page's request is answered, so it does not wait forever.
+                        this.activity.geolocationCallback.invoke(this.activity.geolocationOrigin, false, false);
+                    }
                 } else if (!MainActivity.locationHelper.isLocationEnabled(MainActivity.appContext)) {
                     this.activity.requestLocationServices();
                 } else if (PermissionUtils.hasLocationPermission(MainActivity.appContext)) {

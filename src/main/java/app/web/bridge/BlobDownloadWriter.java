@@ -47,8 +47,11 @@ public final class BlobDownloadWriter extends sb.i_2 implements yb.p_2 {
             } else {
                 outputStream = new FileOutputStream(resolveInDownloads(this.fileName.k));
             }
-            outputStream.write(data);
-            outputStream.close();
+            try {
+                outputStream.write(data);
+            } finally {
+                outputStream.close();
+            }
         } catch (IOException e1) {
             e1.printStackTrace();
         }

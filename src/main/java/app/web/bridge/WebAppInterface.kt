@@ -99,7 +99,7 @@ class WebAppInterface(
     fun getBase64FromBlobData(base64Data: String) {
 
         val timeStamp = DateFormat.getDateTimeInstance().format(Date())
-            .replaceFirst(", ".toRegex(), "_").replace(" ".toRegex(), "_").replace(":".toRegex(), "-")
+            .replaceFirst(", ".toRegex(), "_").replace(" ".toRegex(), "_").replace(":".toRegex(), "-").replace("/".toRegex(), "-")
 
         Log.d("fileMimeType ====> ", mimeType)
 
@@ -115,12 +115,14 @@ class WebAppInterface(
 
         try {
             val os = FileOutputStream(file)
-            os.write(convertedFile)
-            os.flush()
-            os.close()
+            os.use {
+                os.write(convertedFile)
+                os.flush()
+            }
         } catch (e: Exception) {
             Toast.makeText(appContext, "FAILED TO DOWNLOAD THE FILE!", Toast.LENGTH_SHORT).show()
             e.printStackTrace()
+            return
         }
 
         if (file.exists()) {
