@@ -9,10 +9,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's Composer: runs composables and records what they emit; draws nothing.
  * Host API: new h_2() is a root composer, ready for a composable to be called on it;
- * compose(content) runs content.J(composer, 0) on a fresh tree; root is the recorded tree (d2.y_2:
+ * compose(content) runs content.invoke(composer, 0) on a fresh tree; root is the recorded tree (d2.y_2:
  * find, buttons, button, label, click, dump); recompose() rebuilds the tree by re-running the
  * restart lambdas stored by the root-level scopes (L().a(block)), or else the content.
  * Rules: p() is always true (each run inserts a new tree), C() false and t() true (nothing is
@@ -26,7 +29,7 @@ public final class h_2 {
     private final ArrayDeque<d2.y_2> nodes = new ArrayDeque<>();
     private final ArrayDeque<Map<g1_2, Object>> locals = new ArrayDeque<>();
     private List<w1_2> rootScopes = new ArrayList<>();
-    private yb.p_2 content;
+    private Function2 content;
     private String lastSlot;
 
     public h_2() {
@@ -55,7 +58,7 @@ public final class h_2 {
         }
     }
 
-    public void compose(yb.p_2 content) {
+    public void compose(Function2 content) {
         this.content = content;
         run(null);
     }
@@ -78,10 +81,10 @@ public final class h_2 {
         locals.push(new HashMap<>());
         if (scopes != null) {
             for (w1_2 scope : scopes) {
-                scope.block.J(this, 1);
+                scope.block.invoke(this, 1);
             }
         } else if (content != null) {
-            content.J(this, 0);
+            content.invoke(this, 0);
         }
         check();
     }
@@ -141,12 +144,12 @@ public final class h_2 {
         start('n', 125);
     }
 
-    public void M(yb.a_2<?> factory) {
+    public void M(Function0<?> factory) {
         Group top = groups.peek();
         if (top.kind != 'n' || top.data != null) {
             throw new IllegalStateException("createNode outside a node group");
         }
-        top.data = factory.v();
+        top.data = factory.invoke();
         nodes.peek().children.add((d2.y_2) top.data);
         nodes.push((d2.y_2) top.data);
     }

@@ -5,9 +5,11 @@ package a1;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's CompositionLocalKt: a is CompositionLocalProvider, recorded as a provider node. */
 public final class y_2 {
-    public static void a(h1_2[] values, yb.p_2<Object, Object, Object> content, h_2 composer, int changed) {
+    public static void a(h1_2[] values, Function2<Object, Object, Object> content, h_2 composer, int changed) {
         Map<g1_2, Object> frame = new HashMap<>();
         for (h1_2 provided : values) {
             frame.put(provided.local, provided.value);
@@ -16,7 +18,7 @@ public final class y_2 {
         node.provided = values;
         composer.emit(node, () -> {
             composer.push(frame);
-            content.J(composer, (changed >> 3) & 14);
+            content.invoke(composer, (changed >> 3) & 14);
             composer.pop();
         });
     }

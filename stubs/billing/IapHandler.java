@@ -1,5 +1,7 @@
 package billing;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,9 +18,9 @@ public final class IapHandler {
     }
 
     /** Answers {"purchases": [...]} to the callback. */
-    public void queryPurchases(yb.l_2 callback) {
+    public void queryPurchases(Function1 callback) {
         try {
-            callback.P(new JSONObject().put("purchases", new JSONArray(purchases.toString())));
+            callback.invoke(new JSONObject().put("purchases", new JSONArray(purchases.toString())));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -1,9 +1,12 @@
 package d2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for ComposeUiNode.Companion.SetLayoutDirection: records nothing. */
-public final class g_2$a_2$b implements yb.p_2<g_2, Object, Object> {
+public final class g_2$a_2$b implements Function2<g_2, Object, Object> {
     @Override
-    public Object J(g_2 node, Object value) {
-        return mb.v_2.a;
+    public Object invoke(g_2 node, Object value) {
+        return Unit.INSTANCE;
     }
 }

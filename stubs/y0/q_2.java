@@ -1,7 +1,10 @@
 package y0;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Surface's body lambda: records a surface node and composes the content inside it. */
-public final class q_2 implements yb.p_2<Object, Object, Object> {
+public final class q_2 implements Function2<Object, Object, Object> {
     private final d2.y_2 surface = new d2.y_2("surface");
     private final h1.a_2 content;
 
@@ -16,8 +19,8 @@ public final class q_2 implements yb.p_2<Object, Object, Object> {
     }
 
     @Override
-    public Object J(Object composer, Object changed) {
-        ((a1.h_2) composer).emit(surface, () -> content.J(composer, 0));
-        return mb.v_2.a;
+    public Object invoke(Object composer, Object changed) {
+        ((a1.h_2) composer).emit(surface, () -> content.invoke(composer, 0));
+        return Unit.INSTANCE;
     }
 }

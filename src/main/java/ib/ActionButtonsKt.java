@@ -6,14 +6,21 @@ import app.web.bridge.ActionButton;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class ActionButtonsKt {
     /**
      * Offline screen's buttons: a column of clickable boxes, each holding its label as text. A click
      * hands the button's action to onClick.
      */
-    public static final void actionButtons(final List<ActionButton> actionButtons, final yb.l_2<? super String, mb.v_2> onClick, a1.h_2 composer, final int changed) {
-        zb.j_2.e(actionButtons, "actionButtons");
-        zb.j_2.e(onClick, "onClick");
+    public static final void actionButtons(final List<ActionButton> actionButtons, final Function1<? super String, Unit> onClick, a1.h_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(actionButtons, "actionButtons");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         a1.h_2 restarted = composer.z(-1417823245);
         restarted.f(-483455358);
         startLayout(restarted, p0.l_2.a(p0.a_2.d, l1.a_2.a_3.i, restarted), l1.f_2.a_2.k);
@@ -23,7 +30,7 @@ public final class ActionButtonsKt {
         q1.d0_2 buttonShape = ((y0.l_2) restarted.v(y0.m_2.a_5)).c;
         for (ActionButton button : actionButtons) {
             restarted.f(-1051389130);
-            Runnable click = () -> onClick.P(button.action);
+            Runnable click = () -> onClick.invoke(button.action);
             l1.f_2 buttonModifier = bd.o_2.f(j8.u9_2.j(l1.f_2.a_2.k, 8, 0.0F, 0.0F, 13), buttonColor, buttonShape)
                     .M(new l1.f_2.Element("clickable", click));
             restarted.f(733328855);
@@ -37,11 +44,11 @@ public final class ActionButtonsKt {
         a1.w1_2 scope = restarted.L();
         if (scope != null) {
             // Recomposes the buttons with the same arguments.
-            final class ActionButtonsUpdate extends zb.k_2 implements yb.p_2 {
+            final class ActionButtonsUpdate extends Lambda implements Function2 {
                 @Override
-                public final Object J(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     ActionButtonsKt.actionButtons(actionButtons, onClick, (a1.h_2) composerArg, bd.o_2.q(changed | 1));
-                    return mb.v_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ActionButtonsUpdate() {
@@ -58,7 +65,7 @@ public final class ActionButtonsKt {
         u2.d_2 density = (u2.d_2) composer.v(f1_2.e_4);
         u2.m_2 layoutDirection = (u2.m_2) composer.v(f1_2.k_3);
         androidx.compose.ui.platform.r2_2 viewConfiguration = (androidx.compose.ui.platform.r2_2) composer.v(f1_2.p_3);
-        yb.q_2<a1.y1_2<d2.g_2>, a1.h_2, Integer, mb.v_2> content = b2.n_2.a(modifier);
+        Function3<a1.y1_2<d2.g_2>, a1.h_2, Integer, Unit> content = b2.n_2.a(modifier);
         if (!(composer.J() instanceof a1.c_2)) {
             i8.s_2.z();
             throw null;
@@ -75,7 +82,7 @@ public final class ActionButtonsKt {
         v.d_2.j(composer, layoutDirection, d2.g_2.a_2.f);
         v.d_2.j(composer, viewConfiguration, d2.g_2.a_2.g);
         composer.i();
-        ((h1.b_2) (Object) content).I(new a1.y1_2<>(composer), composer, 0);
+        ((h1.b_2) (Object) content).invoke(new a1.y1_2<>(composer), composer, 0);
         composer.f(2058660585);
     }
 

@@ -68,6 +68,12 @@ import app.web.bridge.ViewUtils;
 import app.web.bridge.WebAppInterface;
 import integrations.AdManager;
 import integrations.OneSignalClient;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import social.FacebookManager;
@@ -132,7 +138,7 @@ public final class MainActivity extends AppCompatActivity {
     /** Decodes the app config with the Json that JsonConfigBlock configures. */
     public static AppConfig parseAppConfig(String json) {
         yc.d_2 options = new yc.d_2();
-        JsonConfigBlock.INSTANCE.P(options);
+        JsonConfigBlock.INSTANCE.invoke(options);
         Json format = JsonKt.Json(Json.Default, builder -> {
             builder.setIgnoreUnknownKeys(options.c);
             return kotlin.Unit.INSTANCE;
@@ -293,8 +299,8 @@ public final class MainActivity extends AppCompatActivity {
             } else if (url.startsWith("data:")) {
                 // The name comes from the disposition and type, not from the data in the URL.
                 FileDownloading download = new FileDownloading(URLUtil.guessFileName("", contentDisposition, mimeType));
-                w9.e_2.i(jc.b0_2.a(jc.m0_2.b), null, 0,
-                        (scope, continuation) -> FileDownloading.downloadBlobFile(download, url, (kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> FileDownloading.downloadBlobFile(download, url, (kotlin.coroutines.Continuation) continuation));
             }
         });
     }
@@ -470,7 +476,7 @@ public final class MainActivity extends AppCompatActivity {
         @Override
         public final void run() {
             isAllowedWVLoad = true;
-            new ActionCallback(activity, 1).v();
+            new ActionCallback(activity, 1).invoke();
         }
     }
 
@@ -485,7 +491,7 @@ public final class MainActivity extends AppCompatActivity {
         @Override
         public final void run() {
             isAllowedWVLoad = true;
-            new ActionCallback(activity, 1).v();
+            new ActionCallback(activity, 1).invoke();
         }
     }
 }

@@ -24,6 +24,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import kotlin.jvm.functions.Function3;
+
 @RunWith(RobolectricTestRunner.class)
 public class OfflineScreenTest {
     private static final String PAD = " [padding(10.0, 10.0, 10.0, 10.0)]\n";
@@ -104,7 +106,7 @@ public class OfflineScreenTest {
     }
 
     private static String card(l1.f_2 modifier, q1.d0_2 shape, y0.a_2 colors, y0.b_2 elevation, int defaults) {
-        yb.q_2<Object, Object, Object, Object> content = (scope, composer, changed) -> {
+        Function3<Object, Object, Object, Object> content = (scope, composer, changed) -> {
             o5.l_2.a("x", l1.f_2.a_2.k, b2.f_2.a_2.b, (a1.h_2) composer);
             return null;
         };

@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A button of the offline screen; a tap hands action (e.g. "retry") to onClick. */
 public final class ActionButton {
     public static final Companion Companion = new Companion();
@@ -33,8 +35,8 @@ public final class ActionButton {
         if (this == object) return true;
         if (!(object instanceof ActionButton)) return false;
         ActionButton other = (ActionButton) object;
-        if (!zb.j_2.a(this.label, other.label)) return false;
-        return zb.j_2.a(this.action, other.action);
+        if (!Intrinsics.areEqual(this.label, other.label)) return false;
+        return Intrinsics.areEqual(this.action, other.action);
     }
 
     @Override
@@ -68,7 +70,7 @@ public final class ActionButton {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 serialDesc = descriptor;
             wc.a_2 compositeInput = decoder.I(serialDesc);
             compositeInput.n();

@@ -2,16 +2,18 @@ package app.web.bridge;
 
 import com.web2native.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 posts the shared task to the UI thread. Any other kind runs the pending action on the
  * calling thread.
  */
-public final class ActionCallback implements yb.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
     @Override
-    public final Object v() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.activity.runOnUiThread(tasks.SharedTask.INSTANCE);

@@ -10,6 +10,11 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 /**
@@ -28,10 +33,10 @@ public final class AdContainerManager {
     public List<AdMobAd> pendingItems;
     public int delaySeconds;
     public AdContainerManager(Context context, Activity activity, RelativeLayout adContainer, RelativeLayout adContainerTop) {
-        zb.j_2.e(context, "context");
-        zb.j_2.e(activity, "activity");
-        zb.j_2.e(adContainer, "adContainer");
-        zb.j_2.e(adContainerTop, "adContainerTop");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+        Intrinsics.checkNotNullParameter(adContainerTop, "adContainerTop");
         this.context = context;
         this.adContainer = adContainer;
         this.adContainerTop = adContainerTop;
@@ -41,20 +46,20 @@ public final class AdContainerManager {
         adManager = new ads.AdViewLoader(context, activity, new RemoveViewAction());
 
     }
-    private final class RemoveViewAction extends zb.k_2 implements yb.l_2 {
+    private final class RemoveViewAction extends Lambda implements Function1 {
         RemoveViewAction() {
             super(1);
         }
 
         @Override
-        public final Object P(Object obj) {
+        public final Object invoke(Object obj) {
             View view = (View) obj;
-            zb.j_2.e(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             AdContainerManager manager = AdContainerManager.this;
             // Cast to long before multiplying, so 5 seconds gives 5000 ms. With delaySeconds left
             // at 0, the task runs on the next loop pass.
             manager.mainHandler.postDelayed(new tasks.IndexedTask(manager, view, 14), (long) manager.delaySeconds * 1000);
-            return mb.v_2.a;
+            return Unit.INSTANCE;
         }
 
     }

@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One ad of AdMobAds.data; no field is read. */
 public final class AdMobAd {
     public static final Companion Companion = new Companion();
@@ -41,7 +43,7 @@ public final class AdMobAd {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 serialDesc = descriptor;
             wc.a_2 compositeInput = decoder.I(serialDesc);
             compositeInput.n();

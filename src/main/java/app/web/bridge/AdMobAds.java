@@ -2,6 +2,8 @@ package app.web.bridge;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdMobAds {
     public static final AdMobAdsCompanion Companion = new AdMobAdsCompanion();
     public static final tc.b_2<Object>[] childSerializers;
@@ -50,7 +52,7 @@ public final class AdMobAds {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 descriptor2 = descriptor;
             wc.a_2 composite = decoder.I(descriptor2);
             tc.b_2<Object>[] serializers = AdMobAds.childSerializers;
@@ -108,7 +110,7 @@ public final class AdMobAds {
             return false;
         }
         AdMobAds other = (AdMobAds) object;
-        return zb.j_2.a(this.data, other.data);
+        return Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override

@@ -4,10 +4,12 @@ import android.view.View;
 
 import com.web2native.MainActivity;
 
-public final class AddViewCallback implements yb.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class AddViewCallback implements Function1 {
     public final MainActivity activity;
     @Override
-    public final Object P(Object obj) {
+    public final Object invoke(Object obj) {
         MainActivity activity = this.activity;
         // Keeps the view on the activity before adding it. 0 is View.VISIBLE, applied after
         // attaching.

@@ -2,6 +2,8 @@ package app.web.bridge;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * App-level configuration decoded from JSON. Every field is optional and is
  * left null when it is missing from the input.
@@ -115,15 +117,15 @@ public final class AppConfig {
         if (this == object) return true;
         if (!(object instanceof AppConfig)) return false;
         AppConfig other = (AppConfig) object;
-        if (!zb.j_2.a(this.onboarding, other.onboarding)) return false;
-        if (!zb.j_2.a(this.noInternetData, other.noInternetData)) return false;
-        if (!zb.j_2.a(this.iapScreenData, other.iapScreenData)) return false;
-        if (!zb.j_2.a(this.regexInternalExternal, other.regexInternalExternal)) return false;
-        if (!zb.j_2.a(this.stickyFooter, other.stickyFooter)) return false;
-        if (!zb.j_2.a(this.navigationLoader, other.navigationLoader)) return false;
-        if (!zb.j_2.a(this.splashTiming, other.splashTiming)) return false;
-        if (!zb.j_2.a(this.admobAds, other.admobAds)) return false;
-        return zb.j_2.a(this.floatingActionButtonData, other.floatingActionButtonData);
+        if (!Intrinsics.areEqual(this.onboarding, other.onboarding)) return false;
+        if (!Intrinsics.areEqual(this.noInternetData, other.noInternetData)) return false;
+        if (!Intrinsics.areEqual(this.iapScreenData, other.iapScreenData)) return false;
+        if (!Intrinsics.areEqual(this.regexInternalExternal, other.regexInternalExternal)) return false;
+        if (!Intrinsics.areEqual(this.stickyFooter, other.stickyFooter)) return false;
+        if (!Intrinsics.areEqual(this.navigationLoader, other.navigationLoader)) return false;
+        if (!Intrinsics.areEqual(this.splashTiming, other.splashTiming)) return false;
+        if (!Intrinsics.areEqual(this.admobAds, other.admobAds)) return false;
+        return Intrinsics.areEqual(this.floatingActionButtonData, other.floatingActionButtonData);
     }
 
     @Override
@@ -186,7 +188,7 @@ public final class AppConfig {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 pluginGeneratedSerialDescriptor = descriptor;
             wc.a_2 output = decoder.I(pluginGeneratedSerialDescriptor);
             // Locals start null, and only elements that appear set their bit in i. Those bits

@@ -3,6 +3,8 @@ package app.web.bridge;
 import android.content.DialogInterface;
 import android.webkit.HttpAuthHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cancels the stored auth request when the cancel button is pressed, and does nothing when no
  * handler is stored.
@@ -13,7 +15,7 @@ public final class AuthDialogCancelListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         HttpAuthHolder owner = this.owner;
-        zb.j_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         HttpAuthHandler httpAuthHandler = owner.httpAuthHandler;
         if (httpAuthHandler != null) {
             httpAuthHandler.cancel();

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.webkit.HttpAuthHandler;
 import android.widget.EditText;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends the typed credentials to the stored auth handler when the confirm button is pressed.
  */
@@ -17,9 +19,9 @@ public final class AuthDialogPositiveListener implements DialogInterface.OnClick
         EditText usernameInput = this.usernameInput;
         EditText passwordInput = this.passwordInput;
         HttpAuthHolder owner = this.owner;
-        zb.j_2.e(usernameInput, "$usernameInput");
-        zb.j_2.e(passwordInput, "$passwordInput");
-        zb.j_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(usernameInput, "$usernameInput");
+        Intrinsics.checkNotNullParameter(passwordInput, "$passwordInput");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Text is read at click time, so edits made up to the press count.
         String username = usernameInput.getText().toString();
         String password = passwordInput.getText().toString();

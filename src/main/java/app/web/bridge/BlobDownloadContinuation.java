@@ -1,8 +1,11 @@
 package app.web.bridge;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /** Coroutine continuation of FileDownloading.downloadBlobFile. */
-@sb.e_2(c = "com.web2native.FileDownloading", f = "FileDownloading.kt", l = 79, m = "downloadBlobFile")
-public final class BlobDownloadContinuation extends sb.c_2 {
+@DebugMetadata(c = "com.web2native.FileDownloading", f = "FileDownloading.kt", l = 79, m = "downloadBlobFile")
+public final class BlobDownloadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FileDownloading fileDownloading;
@@ -13,7 +16,7 @@ public final class BlobDownloadContinuation extends sb.c_2 {
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entry so it is present when downloadBlobFile runs with
         // this object.
         this.result = result;

@@ -11,41 +11,49 @@ import java.nio.file.Files;
 import java.nio.file.OpenOption;
 import java.nio.file.Path;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 // Writes a downloaded blob into the public Downloads folder.
-@sb.e_2(c = "com.web2native.FileDownloading$downloadBlobFile$2", f = "FileDownloading.kt", l = {}, m = "invokeSuspend")
-public final class BlobDownloadWriter extends sb.i_2 implements yb.p_2 {
-    public final zb.v_2<String> fileName;
+@DebugMetadata(c = "com.web2native.FileDownloading$downloadBlobFile$2", f = "FileDownloading.kt", l = {}, m = "invokeSuspend")
+public final class BlobDownloadWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef<String> fileName;
     public final byte[] data;
 
-    public BlobDownloadWriter(zb.v_2<String> fileName, byte[] data, kotlin.coroutines.Continuation<? super BlobDownloadWriter> completion) {
+    public BlobDownloadWriter(Ref.ObjectRef<String> fileName, byte[] data, kotlin.coroutines.Continuation<? super BlobDownloadWriter> completion) {
         super(2, (kotlin.coroutines.Continuation) completion);
         this.fileName = fileName;
         this.data = data;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Object> a(Object obj, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation) new BlobDownloadWriter(fileName, this.data, (kotlin.coroutines.Continuation) completion);
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new BlobDownloadWriter(fileName, this.data, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object J(Object scope, Object obj) {
-        return ((BlobDownloadWriter) a(scope, (kotlin.coroutines.Continuation) obj)).j(mb.v_2.a);
+    public final Object invoke(Object scope, Object obj) {
+        return ((BlobDownloadWriter) (kotlin.coroutines.Continuation) create(scope, (kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
-        mb.j_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         try {
             OutputStream outputStream;
             // Files.newOutputStream is only available from API 26, so older devices use
             // FileOutputStream. Both paths create or truncate the target file.
             if (Build.VERSION.SDK_INT >= 26) {
-                Path path = resolveInDownloads(this.fileName.k).toPath();
+                Path path = resolveInDownloads(this.fileName.element).toPath();
                 outputStream = Files.newOutputStream(path, new OpenOption[0]);
-                zb.j_2.b(outputStream);
+                Intrinsics.checkNotNull(outputStream);
             } else {
-                outputStream = new FileOutputStream(resolveInDownloads(this.fileName.k));
+                outputStream = new FileOutputStream(resolveInDownloads(this.fileName.element));
             }
             try {
                 outputStream.write(data);
@@ -55,7 +63,7 @@ public final class BlobDownloadWriter extends sb.i_2 implements yb.p_2 {
         } catch (IOException e1) {
             e1.printStackTrace();
         }
-        return mb.v_2.a;
+        return Unit.INSTANCE;
     }
 
     // Rejects any name whose canonical path leaves Downloads, e.g. "../x". Requiring the base plus

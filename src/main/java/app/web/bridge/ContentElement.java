@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One element of a content page: type "text" or "image". */
 public final class ContentElement {
     public static final Companion Companion = new Companion();
@@ -65,12 +67,12 @@ public final class ContentElement {
         if (this == object) return true;
         if (!(object instanceof ContentElement)) return false;
         ContentElement other = (ContentElement) object;
-        if (!zb.j_2.a(this.type, other.type)) return false;
-        if (!zb.j_2.a(this.text, other.text)) return false;
-        if (!zb.j_2.a(this.fontSize, other.fontSize)) return false;
-        if (!zb.j_2.a(this.fontWeight, other.fontWeight)) return false;
-        if (!zb.j_2.a(this.colorHex, other.colorHex)) return false;
-        return zb.j_2.a(this.imagePath, other.imagePath);
+        if (!Intrinsics.areEqual(this.type, other.type)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.fontSize, other.fontSize)) return false;
+        if (!Intrinsics.areEqual(this.fontWeight, other.fontWeight)) return false;
+        if (!Intrinsics.areEqual(this.colorHex, other.colorHex)) return false;
+        return Intrinsics.areEqual(this.imagePath, other.imagePath);
     }
 
     @Override
@@ -112,7 +114,7 @@ public final class ContentElement {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 serialDesc = descriptor;
             wc.a_2 compositeInput = decoder.I(serialDesc);
             compositeInput.n();

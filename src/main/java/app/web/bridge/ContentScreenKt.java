@@ -20,13 +20,22 @@ import j8.u9_2;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 public final class ContentScreenKt {
     /**
      * Offline screen: background colour, the first page's elements and the action buttons.
      */
-    public static final void noInternetScreen(final NoInternetData noInternetData, final yb.l_2<? super String, mb.v_2> onClick, a1.h_2 composer, final int changed) {
-        zb.j_2.e(noInternetData, "noInternetData");
-        zb.j_2.e(onClick, "onClick");
+    public static final void noInternetScreen(final NoInternetData noInternetData, final Function1<? super String, Unit> onClick, a1.h_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(noInternetData, "noInternetData");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         a1.h_2 restarted = composer.z(752123034);
         l1.f_2.a_2 modifier = l1.f_2.a_2.k;
         // bgColor must be a string Color.parseColor accepts, such as "#RRGGBB". Anything else
@@ -48,7 +57,7 @@ public final class ContentScreenKt {
         r2_2 outerViewConfiguration = (r2_2) restarted.v(localViewConfiguration);
         Objects.requireNonNull(d2.g_2.d_4);
         y_2$a nodeFactory = d2.g_2.a_2.b_4;
-        yb.q_2<a1.y1_2<d2.g_2>, a1.h_2, Integer, mb.v_2> outerContent = b2.n_2.a(backgroundModifier);
+        Function3<a1.y1_2<d2.g_2>, a1.h_2, Integer, Unit> outerContent = b2.n_2.a(backgroundModifier);
         // The node is emitted only when restarted.J() is an a1.c_2. Otherwise this call ends in an
         // exception, and nothing below it runs.
         if (!(restarted.J() instanceof a1.c_2)) {
@@ -73,7 +82,7 @@ public final class ContentScreenKt {
         restarted.i();
         a1.y1_2 outerSkippable = new a1.y1_2<>(restarted);
         Integer outerChanged = 0;
-        ((h1.b_2) (Object) outerContent).I(outerSkippable, restarted, outerChanged);
+        ((h1.b_2) (Object) outerContent).invoke(outerSkippable, restarted, outerChanged);
         restarted.f(2058660585);
         l1.f_2 fillModifier = p0.k0_2.d();
         // Weights must be greater than zero. With the literal 1.0 this check always passes;
@@ -90,7 +99,7 @@ public final class ContentScreenKt {
         u2.d_2 innerDensity = (u2.d_2) restarted.v(localDensity);
         u2.m_2 innerLayoutDirection = (u2.m_2) restarted.v(localLayoutDirection);
         r2_2 innerViewConfiguration = (r2_2) restarted.v(localViewConfiguration);
-        yb.q_2<a1.y1_2<d2.g_2>, a1.h_2, Integer, mb.v_2> innerContent = b2.n_2.a(weightedModifier);
+        Function3<a1.y1_2<d2.g_2>, a1.h_2, Integer, Unit> innerContent = b2.n_2.a(weightedModifier);
         if (!(restarted.J() instanceof a1.c_2)) {
             i8.s_2.z();
             throw null;
@@ -109,7 +118,7 @@ public final class ContentScreenKt {
         restarted.i();
         a1.y1_2 innerSkippable = new a1.y1_2<>(restarted);
         Integer innerChanged = 0;
-        ((h1.b_2) (Object) innerContent).I(innerSkippable, restarted, innerChanged);
+        ((h1.b_2) (Object) innerContent).invoke(innerSkippable, restarted, innerChanged);
         restarted.f(2058660585);
         List<Page> pages = noInternetData.pages;
         Page firstPage;
@@ -117,17 +126,17 @@ public final class ContentScreenKt {
         List elements;
         // Only one page is shown. A null page list, no page found, or a page with null
         // contentElements all select the fallback list instead of throwing.
-        if (pages != null && (firstPage = nb.s_2.K(pages)) != null && (pageElements = firstPage.contentElements) != null) {
-            elements = nb.s_2.I(pageElements);
+        if (pages != null && (firstPage = CollectionsKt.firstOrNull(pages)) != null && (pageElements = firstPage.contentElements) != null) {
+            elements = CollectionsKt.filterNotNull(pageElements);
         } else {
-            elements = nb.u_2.k;
+            elements = CollectionsKt.emptyList();
         }
         List<Page> pagesForHeight = noInternetData.pages;
         Page firstPageForHeight;
         Integer heightPercent;
         // Comes from the same page lookup. With no pages it is null, and contentElements then uses
         // a top padding of 0.
-        if (pagesForHeight != null && (firstPageForHeight = nb.s_2.K(pagesForHeight)) != null) {
+        if (pagesForHeight != null && (firstPageForHeight = CollectionsKt.firstOrNull(pagesForHeight)) != null) {
             heightPercent = firstPageForHeight.heightPercent;
         } else {
             heightPercent = null;
@@ -144,7 +153,7 @@ public final class ContentScreenKt {
         u2.d_2 boxDensity = (u2.d_2) restarted.v(localDensity);
         u2.m_2 boxLayoutDirection = (u2.m_2) restarted.v(localLayoutDirection);
         r2_2 boxViewConfiguration = (r2_2) restarted.v(localViewConfiguration);
-        yb.q_2<a1.y1_2<d2.g_2>, a1.h_2, Integer, mb.v_2> boxContent = b2.n_2.a(buttonsModifier);
+        Function3<a1.y1_2<d2.g_2>, a1.h_2, Integer, Unit> boxContent = b2.n_2.a(buttonsModifier);
         if (!(restarted.J() instanceof a1.c_2)) {
             i8.s_2.z();
             throw null;
@@ -163,7 +172,7 @@ public final class ContentScreenKt {
         restarted.i();
         a1.y1_2 boxSkippable = new a1.y1_2<>(restarted);
         Integer boxChanged = 0;
-        ((h1.b_2) (Object) boxContent).I(boxSkippable, restarted, boxChanged);
+        ((h1.b_2) (Object) boxContent).invoke(boxSkippable, restarted, boxChanged);
         restarted.f(2058660585);
         List<ActionButton> actionButtons = noInternetData.actionButtons;
         restarted.f(-1954005999);
@@ -186,13 +195,13 @@ public final class ContentScreenKt {
         a1.w1_2 scope = restarted.L();
         if (scope != null) {
             // Recomposes this screen with the same arguments.
-            final class NoInternetScreenUpdate extends zb.k_2 implements yb.p_2 {
+            final class NoInternetScreenUpdate extends Lambda implements Function2 {
                 @Override
-                public final Object J(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     a1.h_2 recomposer = (a1.h_2) composerArg;
                     ((Number) changedArg).intValue();
                     ContentScreenKt.noInternetScreen(noInternetData, onClick, recomposer, bd.o_2.q(changed | 1));
-                    return mb.v_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public NoInternetScreenUpdate() {
@@ -207,7 +216,7 @@ public final class ContentScreenKt {
      * Column of text and asset-image elements, pushed down by a percentage of the screen height.
      */
     public static final void contentElements(final List<ContentElement> elements, final Integer heightPercent, a1.h_2 composer, final int changed) {
-        zb.j_2.e(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         a1.h_2 restarted = composer.z(538443366);
         // Screen height in dp is the pixel height divided by density, truncated to int. For
         // example, 2400 px at density 3.0 gives 800 dp.
@@ -229,7 +238,7 @@ public final class ContentScreenKt {
         r2_2 columnViewConfiguration = (r2_2) restarted.v(androidx.compose.ui.platform.f1_2.p_3);
         Objects.requireNonNull(d2.g_2.d_4);
         y_2$a nodeFactory = d2.g_2.a_2.b_4;
-        yb.q_2<a1.y1_2<d2.g_2>, a1.h_2, Integer, mb.v_2> columnContent = b2.n_2.a(columnModifier);
+        Function3<a1.y1_2<d2.g_2>, a1.h_2, Integer, Unit> columnContent = b2.n_2.a(columnModifier);
         if (!(restarted.J() instanceof a1.c_2)) {
             i8.s_2.z();
             throw null;
@@ -247,14 +256,14 @@ public final class ContentScreenKt {
         v.d_2.j(restarted, columnViewConfiguration, d2.g_2.a_2.g);
         restarted.i();
         a1.y1_2 columnSkippable = new a1.y1_2<>(restarted);
-        ((h1.b_2) (Object) columnContent).I(columnSkippable, restarted, zero);
+        ((h1.b_2) (Object) columnContent).invoke(columnSkippable, restarted, zero);
         restarted.f(2058660585);
         restarted.f(-79090514);
         // Each element is checked against "text" and then "image", in list order. A type that
         // matches neither renders nothing.
         for (ContentElement contentElement : elements) {
             restarted.f(2072908784);
-            if (zb.j_2.a(contentElement.type, "text")) {
+            if (Intrinsics.areEqual(contentElement.type, "text")) {
                 String text = contentElement.text;
                 // A text element without text is skipped, even if it sets style fields.
                 if (text != null) {
@@ -279,11 +288,11 @@ public final class ContentScreenKt {
             }
             restarted.F();
             restarted.f(2072909514);
-            if (zb.j_2.a(contentElement.type, "image")) {
+            if (Intrinsics.areEqual(contentElement.type, "image")) {
                 String imagePath = contentElement.imagePath;
                 // The path must be non-null and pass both emptiness checks before anything is
                 // composed for the image.
-                if (imagePath != null && !hc.k_2.A0(imagePath) && !zb.j_2.a(contentElement.imagePath, "")) {
+                if (imagePath != null && !StringsKt.isBlank(imagePath) && !Intrinsics.areEqual(contentElement.imagePath, "")) {
                     l1.f_2 modifier = l1.f_2.a_2.k;
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
@@ -298,7 +307,7 @@ public final class ContentScreenKt {
                     r2_2 boxViewConfiguration = (r2_2) restarted.v(androidx.compose.ui.platform.f1_2.p_3);
                     Objects.requireNonNull(d2.g_2.d_4);
                     y_2$a boxNodeFactory = d2.g_2.a_2.b_4;
-                    yb.q_2<a1.y1_2<d2.g_2>, a1.h_2, Integer, mb.v_2> boxContent = b2.n_2.a(weight);
+                    Function3<a1.y1_2<d2.g_2>, a1.h_2, Integer, Unit> boxContent = b2.n_2.a(weight);
                     if (!(restarted.J() instanceof a1.c_2)) {
                         i8.s_2.z();
                         throw null;
@@ -316,7 +325,7 @@ public final class ContentScreenKt {
                     v.d_2.j(restarted, boxViewConfiguration, d2.g_2.a_2.g);
                     restarted.i();
                     a1.y1_2 boxSkippable = new a1.y1_2<>(restarted);
-                    ((h1.b_2) (Object) boxContent).I(boxSkippable, restarted, zero);
+                    ((h1.b_2) (Object) boxContent).invoke(boxSkippable, restarted, zero);
                     restarted.f(2058660585);
                     // imagePath is paired with the asset-folder prefix, so it must be a path
                     // relative to the app's assets, not a full URI.
@@ -338,13 +347,13 @@ public final class ContentScreenKt {
         a1.w1_2 scope = restarted.L();
         if (scope != null) {
             // Recomposes the element list with the same arguments.
-            final class ContentElementsUpdate extends zb.k_2 implements yb.p_2 {
+            final class ContentElementsUpdate extends Lambda implements Function2 {
                 @Override
-                public final Object J(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     a1.h_2 recomposer = (a1.h_2) composerArg;
                     ((Number) changedArg).intValue();
                     ContentScreenKt.contentElements(elements, heightPercent, recomposer, bd.o_2.q(changed | 1));
-                    return mb.v_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ContentElementsUpdate() {

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.web2native.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom sheet offering camera, video camera and file sources. The static hide flags are read each
  * time the view is created, so set them before showing.
@@ -25,7 +27,7 @@ public final class CustomChooserSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        zb.j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(com.wnapp.id1709656509182.R.layout.fragment_custom_chooser, container, false);
         // 8 is View.GONE. Hidden buttons also get no click listener below.
         if (hideVideoCam) {
@@ -48,7 +50,7 @@ public final class CustomChooserSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        zb.j_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Unless suppressed, dismissing hands null to the pending chooser callback and then clears
         // it, so the callback is answered once; a sheet restored after a rotation has none.

@@ -5,6 +5,9 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,9 +16,9 @@ import org.json.JSONObject;
  */
 public final class DatePickerJsonListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
-    public final yb.l_2 callback;
+    public final Function1 callback;
     public DatePickerJsonListener(Calendar cal) {
-        yb.l_2 defaultCallback = ResponseCallback.INSTANCE;
+        Function1 defaultCallback = ResponseCallback.INSTANCE;
         this.calendar = cal;
         this.callback = defaultCallback;
     }
@@ -23,8 +26,8 @@ public final class DatePickerJsonListener implements DatePickerDialog.OnDateSetL
     public final void onDateSet(DatePicker picker, int year, int month, int day) {
         try {
             Calendar cal = this.calendar;
-            yb.l_2 callback = this.callback;
-            zb.j_2.e(callback, "$callback");
+            Function1 callback = this.callback;
+            Intrinsics.checkNotNullParameter(callback, "$callback");
             cal.set(1, year);
             cal.set(2, month);
             cal.set(5, day);
@@ -34,7 +37,7 @@ public final class DatePickerJsonListener implements DatePickerDialog.OnDateSetL
             result.put("date", year + "-" + (month + 1) + "-" + day);
             // The timestamp is epoch milliseconds, sent as a string rather than a number.
             result.put("timestamp", String.valueOf(cal.getTimeInMillis()));
-            callback.P(result);
+            callback.invoke(result);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

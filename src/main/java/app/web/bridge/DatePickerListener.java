@@ -8,15 +8,18 @@ import com.wnapp.id1709656509182.R;
 
 import java.util.Calendar;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the picked date, then opens a time picker to complete it.
  */
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final Calendar calendar;
     public final DatePickerOwner owner;
-    public final yb.l_2 callback;
+    public final Function1 callback;
     public DatePickerListener(Calendar cal, DatePickerOwner owner) {
-        yb.l_2 defaultCallback = ResponseCallback.INSTANCE;
+        Function1 defaultCallback = ResponseCallback.INSTANCE;
         this.calendar = cal;
         this.owner = owner;
         this.callback = defaultCallback;
@@ -25,9 +28,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker picker, int year, int month, int day) {
         Calendar cal = this.calendar;
         DatePickerOwner owner = this.owner;
-        yb.l_2 callback = this.callback;
-        zb.j_2.e(owner, "this$0");
-        zb.j_2.e(callback, "$callback");
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month stays zero-based, as the
         // picker gives it.
         cal.set(1, year);

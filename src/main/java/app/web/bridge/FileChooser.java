@@ -2,6 +2,8 @@ package app.web.bridge;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds what file picking needs: the context, the activity result launchers
  * and the fragment manager, plus the currently pending chooser request.
@@ -23,11 +25,11 @@ public final class FileChooser {
                        androidx.fragment.app.FragmentManager fragmentManager) {
         // mediaLauncher is the only launcher not checked here, so it alone may arrive null, and
         // users must test it before use.
-        zb.j_2.e(context, "context");
-        zb.j_2.e(cameraLauncher, "cameraLauncher");
-        zb.j_2.e(fileLauncher, "fileLauncher");
-        zb.j_2.e(filesLauncher, "filesLauncher");
-        zb.j_2.e(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cameraLauncher, "cameraLauncher");
+        Intrinsics.checkNotNullParameter(fileLauncher, "fileLauncher");
+        Intrinsics.checkNotNullParameter(filesLauncher, "filesLauncher");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.context = context;
         this.cameraLauncher = cameraLauncher;
         this.fileLauncher = fileLauncher;

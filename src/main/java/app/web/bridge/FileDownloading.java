@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /** Saves a data: URL as fileName in Downloads. */
 public final class FileDownloading {
@@ -33,25 +36,25 @@ public final class FileDownloading {
         Object result = continuation.result;
         switch (continuation.label) {
             case 0: {
-                mb.j_2.b(result);
+                ResultKt.throwOnFailure(result);
                 int comma = dataUrl.indexOf(',');
                 String header = dataUrl.substring(0, comma);
                 String payload = dataUrl.substring(comma + 1);
                 byte[] data = header.endsWith(";base64")
                         ? Base64.decode(payload, Base64.DEFAULT)
                         : Uri.decode(payload).getBytes(StandardCharsets.UTF_8);
-                zb.v_2<String> name = new zb.v_2<>();
-                name.k = self.fileName;
+                Ref.ObjectRef<String> name = new Ref.ObjectRef<>();
+                name.element = self.fileName;
                 continuation.label = 1;
                 Object written = BuildersKt.withContext(Dispatchers.getIO(), new BlobDownloadWriter(name, data, null), continuation);
                 if (written == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return written;
                 }
-                return mb.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
-                mb.j_2.b(result);
-                return mb.v_2.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The in-app-purchase screen; shown at start when enabled is true. */
 public final class IapScreenData {
     public static final Companion Companion = new Companion();
@@ -26,7 +28,7 @@ public final class IapScreenData {
         if (this == object) return true;
         if (!(object instanceof IapScreenData)) return false;
         IapScreenData other = (IapScreenData) object;
-        return zb.j_2.a(this.enabled, other.enabled);
+        return Intrinsics.areEqual(this.enabled, other.enabled);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class IapScreenData {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 serialDesc = descriptor;
             wc.a_2 compositeInput = decoder.I(serialDesc);
             compositeInput.n();

@@ -1,16 +1,21 @@
 package app.web.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** Builder block applied when creating the app's Json instance. */
-public final class JsonConfigBlock extends zb.k_2 implements yb.l_2 {
+public final class JsonConfigBlock extends Lambda implements Function1 {
     public static final JsonConfigBlock INSTANCE = new JsonConfigBlock();
 
     @Override
-    public final Object P(Object o) {
+    public final Object invoke(Object o) {
         yc.d_2 builder = (yc.d_2) o;
-        zb.j_2.e(builder, "$this$Json");
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         // Only flag c is changed here, and every other builder setting keeps its default.
         builder.c = true;
-        return mb.v_2.a;
+        return Unit.INSTANCE;
     }
 
     public JsonConfigBlock() {

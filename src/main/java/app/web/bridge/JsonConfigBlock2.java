@@ -1,17 +1,22 @@
 package app.web.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Configuration block that sets the builder's c flag to true and changes nothing else.
  */
-public final class JsonConfigBlock2 extends zb.k_2 implements yb.l_2 {
+public final class JsonConfigBlock2 extends Lambda implements Function1 {
     public static final JsonConfigBlock2 INSTANCE = new JsonConfigBlock2();
 
     @Override
-    public final Object P(Object obj) {
+    public final Object invoke(Object obj) {
         yc.d_2 builder = (yc.d_2) obj;
-        zb.j_2.e(builder, "$this$Json");
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
         builder.c = true;
-        return mb.v_2.a;
+        return Unit.INSTANCE;
     }
 
     public JsonConfigBlock2() {

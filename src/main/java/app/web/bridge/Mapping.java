@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Mapping {
     public static final MappingCompanion Companion = new MappingCompanion();
     public final String link;
@@ -50,10 +52,10 @@ public final class Mapping {
             return false;
         }
         Mapping other = (Mapping) object;
-        if (!zb.j_2.a(this.link, other.link)) {
+        if (!Intrinsics.areEqual(this.link, other.link)) {
             return false;
         }
-        return zb.j_2.a(this.type, other.type);
+        return Intrinsics.areEqual(this.type, other.type);
     }
 
     public static final class InternalMappingSerializer implements xc.x_2 {
@@ -85,7 +87,7 @@ public final class Mapping {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 descriptor2 = descriptor;
             wc.a_2 composite = decoder.I(descriptor2);
             composite.n();

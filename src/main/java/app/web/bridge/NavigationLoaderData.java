@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The loader shown while a page loads: "ProgressBar", "CircularLoader" or "LottieAnimation". */
 public final class NavigationLoaderData {
     public static final Companion Companion = new Companion();
@@ -26,7 +28,7 @@ public final class NavigationLoaderData {
         if (this == object) return true;
         if (!(object instanceof NavigationLoaderData)) return false;
         NavigationLoaderData other = (NavigationLoaderData) object;
-        return zb.j_2.a(this.loaderType, other.loaderType);
+        return Intrinsics.areEqual(this.loaderType, other.loaderType);
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class NavigationLoaderData {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 serialDesc = descriptor;
             wc.a_2 compositeInput = decoder.I(serialDesc);
             compositeInput.n();

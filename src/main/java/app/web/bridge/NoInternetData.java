@@ -2,6 +2,8 @@ package app.web.bridge;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * "No internet" screen configuration. Every field is optional and is left
  * null when it is missing from the input.
@@ -63,9 +65,9 @@ public final class NoInternetData {
         if (this == object) return true;
         if (!(object instanceof NoInternetData)) return false;
         NoInternetData other = (NoInternetData) object;
-        if (!zb.j_2.a(this.bgColor, other.bgColor)) return false;
-        if (!zb.j_2.a(this.pages, other.pages)) return false;
-        return zb.j_2.a(this.actionButtons, other.actionButtons);
+        if (!Intrinsics.areEqual(this.bgColor, other.bgColor)) return false;
+        if (!Intrinsics.areEqual(this.pages, other.pages)) return false;
+        return Intrinsics.areEqual(this.actionButtons, other.actionButtons);
     }
 
     @Override
@@ -105,7 +107,7 @@ public final class NoInternetData {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 pluginGeneratedSerialDescriptor = descriptor;
             wc.a_2 output = decoder.I(pluginGeneratedSerialDescriptor);
             tc.b_2<Object>[] serializers = NoInternetData.childSerializers;

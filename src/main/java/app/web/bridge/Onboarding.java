@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Onboarding screens shown before the web app. */
 public final class Onboarding {
     public static final Companion Companion = new Companion();
@@ -26,7 +28,7 @@ public final class Onboarding {
         if (this == object) return true;
         if (!(object instanceof Onboarding)) return false;
         Onboarding other = (Onboarding) object;
-        return zb.j_2.a(this.pageIndicator, other.pageIndicator);
+        return Intrinsics.areEqual(this.pageIndicator, other.pageIndicator);
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class Onboarding {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 serialDesc = descriptor;
             wc.a_2 compositeInput = decoder.I(serialDesc);
             compositeInput.n();

@@ -2,6 +2,8 @@ package app.web.bridge;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One page of the offline screen: its elements and its share of the height. */
 public final class Page {
     public static final Companion Companion = new Companion();
@@ -38,8 +40,8 @@ public final class Page {
         if (this == object) return true;
         if (!(object instanceof Page)) return false;
         Page other = (Page) object;
-        if (!zb.j_2.a(this.contentElements, other.contentElements)) return false;
-        return zb.j_2.a(this.heightPercent, other.heightPercent);
+        if (!Intrinsics.areEqual(this.contentElements, other.contentElements)) return false;
+        return Intrinsics.areEqual(this.heightPercent, other.heightPercent);
     }
 
     @Override
@@ -73,7 +75,7 @@ public final class Page {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 serialDesc = descriptor;
             wc.a_2 compositeInput = decoder.I(serialDesc);
             tc.b_2<Object>[] serializers = Page.childSerializers;

@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four optional string settings. Each is null when its key is absent from the input, so callers
  * must handle null for every field.
@@ -45,7 +47,7 @@ public final class PageIndicator {
 
         @Override
         public final Object b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 descriptor = PageIndicator.PageIndicatorSerializer.descriptor;
             wc.a_2 composite = decoder.I(descriptor);
             composite.n();
@@ -145,7 +147,7 @@ public final class PageIndicator {
         PageIndicator pageIndicator = (PageIndicator) other;
         // Compares all four fields, nulls included, so two instances decoded from empty objects
         // are equal.
-        return zb.j_2.a(this.activeColor, pageIndicator.activeColor) && zb.j_2.a(this.inactiveColor, pageIndicator.inactiveColor) && zb.j_2.a(this.position, pageIndicator.position) && zb.j_2.a(this.type, pageIndicator.type);
+        return Intrinsics.areEqual(this.activeColor, pageIndicator.activeColor) && Intrinsics.areEqual(this.inactiveColor, pageIndicator.inactiveColor) && Intrinsics.areEqual(this.position, pageIndicator.position) && Intrinsics.areEqual(this.type, pageIndicator.type);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.web.bridge;
 import android.app.Activity;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Holds the activity that printing.PrintTask prints from. */
 public final class Printer {
     public final Activity activity;
@@ -10,7 +12,7 @@ public final class Printer {
     public WebView document;
 
     public Printer(Activity activity) {
-        zb.j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 }

@@ -1,14 +1,17 @@
 package app.web.bridge;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 /** The pickers' callback: hands the result JSON to the page. */
-public final class ResponseCallback implements yb.l_2 {
+public final class ResponseCallback implements Function1 {
     public static final ResponseCallback INSTANCE = new ResponseCallback();
 
     @Override
-    public final Object P(Object obj) {
+    public final Object invoke(Object obj) {
         WebAppInterface.sendResponse((JSONObject) obj);
-        return mb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,13 @@ import java.io.OutputStream;
 import java.net.URL;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Downloads url into the cache, then shares the file with ACTION_SEND under title. */
-public final class ShareFileTask extends sb.i_2 implements yb.p_2 {
+public final class ShareFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final Activity context;
     public final String title;
@@ -30,18 +34,18 @@ public final class ShareFileTask extends sb.i_2 implements yb.p_2 {
     }
 
     @Override
-    public final Continuation<Object> a(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         return (Continuation) new ShareFileTask(url, context, title, completion);
     }
 
     @Override
-    public final Object J(Object scope, Object obj) {
-        return ((ShareFileTask) a(scope, (Continuation) obj)).j(mb.v_2.a);
+    public final Object invoke(Object scope, Object obj) {
+        return ((ShareFileTask) (Continuation) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
-        mb.j_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         try {
             File file = new File(context.getCacheDir(), URLUtil.guessFileName(url, null, null));
             try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file)) {
@@ -60,6 +64,6 @@ public final class ShareFileTask extends sb.i_2 implements yb.p_2 {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return mb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

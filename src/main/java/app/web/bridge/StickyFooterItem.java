@@ -2,6 +2,8 @@ package app.web.bridge;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Footer configuration read from serialized data. Only textColor and height are required; the
  * other eight fields default to null.
@@ -16,16 +18,16 @@ public final class StickyFooterItem {
         if (this == other) return true;
         if (!(other instanceof StickyFooterItem)) return false;
         StickyFooterItem that = (StickyFooterItem) other;
-        if (!zb.j_2.a(this.regEx, that.regEx)) return false;
-        if (!zb.j_2.a(this.mapping, that.mapping)) return false;
-        if (!zb.j_2.a(this.fontFamily, that.fontFamily)) return false;
-        if (!zb.j_2.a(this.bgColor, that.bgColor)) return false;
-        if (!zb.j_2.a(this.iconColor, that.iconColor)) return false;
-        if (!zb.j_2.a(this.tabs, that.tabs)) return false;
-        if (!zb.j_2.a(this.fontSize, that.fontSize)) return false;
-        if (!zb.j_2.a(this.iconFontSize, that.iconFontSize)) return false;
-        if (!zb.j_2.a(this.textColor, that.textColor)) return false;
-        if (!zb.j_2.a(this.height, that.height)) return false;
+        if (!Intrinsics.areEqual(this.regEx, that.regEx)) return false;
+        if (!Intrinsics.areEqual(this.mapping, that.mapping)) return false;
+        if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) return false;
+        if (!Intrinsics.areEqual(this.bgColor, that.bgColor)) return false;
+        if (!Intrinsics.areEqual(this.iconColor, that.iconColor)) return false;
+        if (!Intrinsics.areEqual(this.tabs, that.tabs)) return false;
+        if (!Intrinsics.areEqual(this.fontSize, that.fontSize)) return false;
+        if (!Intrinsics.areEqual(this.iconFontSize, that.iconFontSize)) return false;
+        if (!Intrinsics.areEqual(this.textColor, that.textColor)) return false;
+        if (!Intrinsics.areEqual(this.height, that.height)) return false;
         return true;
     }
 
@@ -142,7 +144,7 @@ public final class StickyFooterItem {
 
         @Override
         public final StickyFooterItem b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 serialDesc = descriptor;
             wc.a_2 compositeInput = decoder.I(serialDesc);
             tc.b_2[] serializers = StickyFooterItem.childSerializers;

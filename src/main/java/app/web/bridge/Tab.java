@@ -1,5 +1,7 @@
 package app.web.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link, icon and label are all optional. Absent fields stay null, and equals and hashCode cover
  * all three.
@@ -48,9 +50,9 @@ public final class Tab {
         if (this == other) return true;
         if (!(other instanceof Tab)) return false;
         Tab that = (Tab) other;
-        if (!zb.j_2.a(this.link, that.link)) return false;
-        if (!zb.j_2.a(this.icon, that.icon)) return false;
-        if (!zb.j_2.a(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.link, that.link)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
         return true;
     }
 
@@ -84,7 +86,7 @@ public final class Tab {
 
         @Override
         public final Tab b(wc.b_2 decoder) {
-            zb.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 serialDesc = descriptor;
             wc.a_2 compositeInput = decoder.I(serialDesc);
             compositeInput.n();

@@ -5,18 +5,20 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Second step of "date and time": reports the picked date with the picked time. */
 public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListener {
     public final Calendar calendar;
-    public final yb.l_2 callback;
+    public final Function1 callback;
     public final int year;
     public final int month;
     public final int day;
 
-    public TimePickerCallback(Calendar calendar, yb.l_2 callback, int year, int month, int day) {
+    public TimePickerCallback(Calendar calendar, Function1 callback, int year, int month, int day) {
         this.calendar = calendar;
         this.callback = callback;
         this.year = year;
@@ -36,7 +38,7 @@ public final class TimePickerCallback implements TimePickerDialog.OnTimeSetListe
             result.put("date", year + "-" + (month + 1) + "-" + day);
             result.put("time", hour + ":" + minute);
             result.put("timestamp", String.valueOf(calendar.getTimeInMillis()));
-            callback.P(result);
+            callback.invoke(result);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

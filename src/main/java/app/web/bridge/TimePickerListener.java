@@ -5,13 +5,15 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reports a picked time of day as JSON. */
 public final class TimePickerListener implements TimePickerDialog.OnTimeSetListener {
     public final Calendar calendar;
-    public final yb.l_2 callback;
+    public final Function1 callback;
 
     public TimePickerListener(Calendar calendar) {
         this.calendar = calendar;
@@ -28,7 +30,7 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
             result.put("type", "DATE_TIME_PICKER");
             result.put("time", hour + ":" + minute);
             result.put("timestamp", String.valueOf(calendar.getTimeInMillis()));
-            callback.P(result);
+            callback.invoke(result);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -4,14 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Opens a URL with an ACTION_VIEW intent; the result is 1 when the activity returned RESULT_OK, else 0. */
 public final class ViewUrlContract extends c.a_2 {
 
     @Override
     public final Intent a(Context context, Object o) {
         String input = (String) o;
-        zb.j_2.e(context, "context");
-        zb.j_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The input string is handed to Uri.parse unchanged.
         return new Intent("android.intent.action.VIEW", Uri.parse(input));
     }

@@ -12,6 +12,11 @@ import com.wnapp.id1709656509182.R;
 import java.lang.reflect.Field;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public class ViewUtils {
     public static Field viewFlagsField;
     public static boolean viewFlagsFieldFetched;
@@ -24,16 +29,16 @@ public class ViewUtils {
     }
 
     public ViewUtils(Context context) {
-        zb.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
      * Card-style container composable. Shape, colors and elevation fall back to
      * theme token defaults when their bits in {@code defaults} are set.
      */
-    public static final void card(l1.f_2 modifier, q1.d0_2 shape, y0.a_2 colors, y0.b_2 elevation, yb.q_2 content,
+    public static final void card(l1.f_2 modifier, q1.d0_2 shape, y0.a_2 colors, y0.b_2 elevation, Function3 content,
             a1.h_2 composer, int changed, int defaults) {
-        zb.j_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         a1.h_2 restartComposer = composer.z(1179621553);
         // dirty packs one 3-bit slot per parameter above bit 0: modifier 0xe, shape 0x70, colors
         // 0x380, elevation 0x1c00, a fifth slot 0xe000 and content 0x70000. K true writes twice
@@ -144,7 +149,7 @@ public class ViewUtils {
                     b2.b0_2.d(shapeKey, "<this>");
                     restartComposer.f(-612531606);
                     y0.l_2 shapes = (y0.l_2) restartComposer.v(y0.m_2.a_5);
-                    zb.j_2.e(shapes, "<this>");
+                    Intrinsics.checkNotNullParameter(shapes, "<this>");
                     currentShape = shapes.c;
                     restartComposer.F();
                     restartComposer.F();
@@ -229,7 +234,7 @@ public class ViewUtils {
             // slot moves to 0x380000, so 0x4000 becomes 0x100000.
             a1.y_2.a(new a1.h1_2[]{y0.h_2.a_5.b(new q1.p_2(contentColorValue)),
                     localElevation.b(new u2.f_2(absoluteElevation))},
-                    (yb.p_2) h1.c_2.a(restartComposer, -70914509,
+                    (Function2) h1.c_2.a(restartComposer, -70914509,
                     new y0.q_2(currentModifier, currentShape, containerColorValue, absoluteElevation,
                             0xc00000 | dirty & 0xe | dirty & 0x70 | dirty << 6 & 0x380000, shadowElevation,
                             contentLambda)), restartComposer,
@@ -291,7 +296,7 @@ public class ViewUtils {
         double scale;
         if (scaleIndex != 0) {
             if (scaleIndex != 1) {
-                throw new mb.f_2();
+                throw new NoWhenBranchMatchedException();
             }
             scale = Math.min(widthRatio, heightRatio);
         } else {

@@ -57,6 +57,10 @@ import java.util.Locale
 import java.util.Objects
 import java.util.TimeZone
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -1102,7 +1106,7 @@ class WebAppInterface(
         override fun run() {
             val url = message
             val context = activity
-            w9.e_2.i(jc.b0_2.a(jc.m0_2.b), null, 0, ShareFileTask(url, context, title, null), 3)
+            CoroutineScope(Dispatchers.IO).launch(block = ShareFileTask(url, context, title, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
