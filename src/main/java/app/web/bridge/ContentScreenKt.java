@@ -329,7 +329,7 @@ public final class ContentScreenKt {
                     restarted.f(2058660585);
                     // imagePath is paired with the asset-folder prefix, so it must be a path
                     // relative to the app's assets, not a full URI.
-                    o5.l_2.a(androidx.activity.p_2.b("file:///android_asset/", contentElement.imagePath), u9_2.i(p0.k0_2.e(modifier), 10, 0),
+                    o5.l_2.a("file:///android_asset/" + contentElement.imagePath, u9_2.i(p0.k0_2.e(modifier), 10, 0),
                             b2.f_2.a_2.b, restarted);
                     restarted.F();
                     restarted.G();

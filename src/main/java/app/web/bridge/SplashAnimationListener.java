@@ -18,9 +18,7 @@ public final class SplashAnimationListener extends AnimatorListenerAdapter {
         // The flag is set before the load check, so code that reads it later already sees the
         // animation as finished.
         MainActivity.isAnimationEnded = Boolean.TRUE;
-        StringBuilder that = androidx.activity.f_2.b("Morgan : isAllowedWVLoad : ");
-        that.append(MainActivity.isAllowedWVLoad);
-        System.out.println(that.toString());
+        System.out.println("Morgan : isAllowedWVLoad : " + MainActivity.isAllowedWVLoad);
         // Continues past the splash only if web view loading is already allowed; otherwise the
         // activity is told loading is not allowed, with 0.
         if (MainActivity.isAllowedWVLoad) {

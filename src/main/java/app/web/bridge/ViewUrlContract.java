@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Opens a URL with an ACTION_VIEW intent; the result is 1 when the activity returned RESULT_OK, else 0. */
-public final class ViewUrlContract extends c.a_2 {
+public final class ViewUrlContract extends ActivityResultContract<Object, Object> {
 
     @Override
-    public final Intent a(Context context, Object o) {
+    public final Intent createIntent(Context context, Object o) {
         String input = (String) o;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
@@ -19,7 +21,7 @@ public final class ViewUrlContract extends c.a_2 {
     }
 
     @Override
-    public final Object c(int resultCode, Intent intent) {
+    public final Object parseResult(int resultCode, Intent intent) {
         // -1 is Activity.RESULT_OK. The returned Intent is ignored.
         return resultCode == -1 ? 1 : 0;
     }

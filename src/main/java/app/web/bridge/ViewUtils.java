@@ -146,7 +146,6 @@ public class ViewUtils {
                     z0.d_2 tokens = z0.d_2.a;
                     int shapeKey = z0.d_2.c;
                     j2_2 shapesLocal = y0.m_2.a_5;
-                    b2.b0_2.d(shapeKey, "<this>");
                     restartComposer.f(-612531606);
                     y0.l_2 shapes = (y0.l_2) restartComposer.v(y0.m_2.a_5);
                     Intrinsics.checkNotNullParameter(shapes, "<this>");
@@ -255,7 +254,7 @@ public class ViewUtils {
      */
     public static final void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(a1.j_2.a("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -264,7 +263,7 @@ public class ViewUtils {
      */
     public static final void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(a1.j_2.a("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -277,7 +276,7 @@ public class ViewUtils {
             throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
         }
         if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(a1.j_2.a("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 

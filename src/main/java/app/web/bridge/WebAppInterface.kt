@@ -34,6 +34,7 @@ import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.Toast
 
+import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 
 import com.web2native.MainActivity
@@ -162,21 +163,19 @@ class WebAppInterface(
                 }
             } else {
 
-                val notification = g3.m_2(appContext, notificationChannelId)
+                val notification = NotificationCompat.Builder(appContext, notificationChannelId)
 
-                notification.o.defaults = Notification.DEFAULT_ALL
+                notification.setDefaults(Notification.DEFAULT_ALL)
 
-                notification.o.flags = notification.o.flags or Notification.FLAG_SHOW_LIGHTS
+                notification.setWhen(System.currentTimeMillis())
 
-                notification.o.`when` = System.currentTimeMillis()
+                notification.setSmallIcon(R.drawable.notification_icon)
 
-                notification.o.icon = R.drawable.notification_icon
-
-                notification.e("File downloaded")
-                notification.d("You have got something new!")
+                notification.setContentTitle("File downloaded")
+                notification.setContentText("You have got something new!")
 
                 if (notificationManager != null) {
-                    notificationManager.notify(1, notification.b())
+                    notificationManager.notify(1, notification.build())
 
                     Handler().postDelayed(NotificationRunnable(notificationManager), 1000)
                 }
