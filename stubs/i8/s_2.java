@@ -1,17 +1,7 @@
 package i8;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-/**
- * R8 host of merged statics: R is kotlinx PluginExceptionsKt.throwMissingFieldException; z is Compose's
- * invalidApplier (stand-in), w is Compose's Int.sp (stand-in).
- */
+/** Stand-in host of Compose statics: z is invalidApplier, w is Int.sp. */
 public final class s_2 {
-    public static void R(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
     public static void z() {
         throw new IllegalStateException("Invalid applier");
     }

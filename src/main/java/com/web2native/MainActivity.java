@@ -70,6 +70,7 @@ import integrations.AdManager;
 import integrations.OneSignalClient;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -137,12 +138,7 @@ public final class MainActivity extends AppCompatActivity {
 
     /** Decodes the app config with the Json that JsonConfigBlock configures. */
     public static AppConfig parseAppConfig(String json) {
-        yc.d_2 options = new yc.d_2();
-        JsonConfigBlock.INSTANCE.invoke(options);
-        Json format = JsonKt.Json(Json.Default, builder -> {
-            builder.setIgnoreUnknownKeys(options.c);
-            return kotlin.Unit.INSTANCE;
-        });
+        Json format = JsonKt.Json(Json.Default, JsonConfigBlock.INSTANCE);
         return (AppConfig) format.decodeFromString(AppConfig.AppConfigSerializer.INSTANCE, json);
     }
 

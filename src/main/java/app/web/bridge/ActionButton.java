@@ -2,6 +2,9 @@ package app.web.bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** A button of the offline screen; a tap hands action (e.g. "retry") to onClick. */
 public final class ActionButton {
     public static final Companion Companion = new Companion();
@@ -15,7 +18,7 @@ public final class ActionButton {
 
     public ActionButton(int seen, String label, String action) {
         if ((seen & 0) != 0) {
-            i8.s_2.R(seen, 0, ActionButtonSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ActionButtonSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -93,7 +96,7 @@ public final class ActionButton {
                         seen |= 2;
                         break;
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.x(serialDesc);

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AdMobAds {
     public static final AdMobAdsCompanion Companion = new AdMobAdsCompanion();
     public static final tc.b_2<Object>[] childSerializers;
@@ -71,7 +74,7 @@ public final class AdMobAds {
                     // this bit.
                     seen |= 1;
                 } else {
-                    throw new tc.e_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.x(descriptor2);
@@ -96,7 +99,7 @@ public final class AdMobAds {
             }
         } else {
             AdMobAdsSerializer serializer = AdMobAdsSerializer.INSTANCE;
-            i8.s_2.R(seen, 0, AdMobAdsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, AdMobAdsSerializer.descriptor);
             throw null;
         }
     }

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * App-level configuration decoded from JSON. Every field is optional and is
  * left null when it is missing from the input.
@@ -58,7 +61,7 @@ public final class AppConfig {
                      List floatingActionButtonData) {
         if ((seen & 0) != 0) {
             AppConfigSerializer serializer = AppConfigSerializer.INSTANCE;
-            i8.s_2.R(seen, 0, AppConfigSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, AppConfigSerializer.descriptor);
             throw null;
         }
         // Bits of seen follow descriptor order: 1 onboarding, 2 noInternetData, 4 iapScreenData, 8
@@ -207,7 +210,7 @@ public final class AppConfig {
             List list = null;
             int i = 0;
             while (decoding) {
-                // An index of -1 ends the loop, and any index above 8 throws tc.e_2.
+                // An index of -1 ends the loop, and any index above 8 throws UnknownFieldException.
                 int index = output.k(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
@@ -252,10 +255,10 @@ public final class AppConfig {
                         i |= 256;
                         break;
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            // Reached only after the loop ends on -1. A tc.e_2 thrown inside the loop skips it.
+            // Reached only after the loop ends on -1. An UnknownFieldException thrown inside the loop skips it.
             output.x(pluginGeneratedSerialDescriptor);
             return new AppConfig(i, onboarding, noInternetData, iapScreenData, regexConfig, stickyFooterData, navigationLoaderData, num, adMobAds, list);
         }

@@ -2,6 +2,9 @@ package app.web.bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** One element of a content page: type "text" or "image". */
 public final class ContentElement {
     public static final Companion Companion = new Companion();
@@ -27,7 +30,7 @@ public final class ContentElement {
 
     public ContentElement(int seen, String type, String text, Integer fontSize, Integer fontWeight, String colorHex, String imagePath) {
         if ((seen & 0) != 0) {
-            i8.s_2.R(seen, 0, ContentElementSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ContentElementSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -157,7 +160,7 @@ public final class ContentElement {
                         seen |= 32;
                         break;
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.x(serialDesc);

@@ -2,6 +2,9 @@ package app.web.bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** One floating action button; no field is read, its presence shows the button. */
 public final class FloatingActionButtonData {
     public static final Companion Companion = new Companion();
@@ -11,7 +14,7 @@ public final class FloatingActionButtonData {
 
     public FloatingActionButtonData(int seen) {
         if ((seen & 0) != 0) {
-            i8.s_2.R(seen, 0, FloatingActionButtonDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, FloatingActionButtonDataSerializer.descriptor);
             throw null;
         }
     }
@@ -57,7 +60,7 @@ public final class FloatingActionButtonData {
                         decoding = false;
                         break;
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.x(serialDesc);

@@ -2,6 +2,9 @@ package app.web.bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** The in-app-purchase screen; shown at start when enabled is true. */
 public final class IapScreenData {
     public static final Companion Companion = new Companion();
@@ -13,7 +16,7 @@ public final class IapScreenData {
 
     public IapScreenData(int seen, Boolean enabled) {
         if ((seen & 0) != 0) {
-            i8.s_2.R(seen, 0, IapScreenDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, IapScreenDataSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -79,7 +82,7 @@ public final class IapScreenData {
                         seen |= 1;
                         break;
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.x(serialDesc);

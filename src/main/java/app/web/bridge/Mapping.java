@@ -2,6 +2,9 @@ package app.web.bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class Mapping {
     public static final MappingCompanion Companion = new MappingCompanion();
     public final String link;
@@ -22,7 +25,7 @@ public final class Mapping {
     public Mapping(int seen, String str, String str2) {
         if ((seen & 0) != 0) {
             InternalMappingSerializer serializer = InternalMappingSerializer.INSTANCE;
-            i8.s_2.R(seen, 0, InternalMappingSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, InternalMappingSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -103,7 +106,7 @@ public final class Mapping {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     str2 = composite.r(descriptor2, 1, xc.c1_2.a, str2);
                     seen |= 2;

@@ -2,6 +2,9 @@ package app.web.bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** The loader shown while a page loads: "ProgressBar", "CircularLoader" or "LottieAnimation". */
 public final class NavigationLoaderData {
     public static final Companion Companion = new Companion();
@@ -13,7 +16,7 @@ public final class NavigationLoaderData {
 
     public NavigationLoaderData(int seen, String loaderType) {
         if ((seen & 0) != 0) {
-            i8.s_2.R(seen, 0, NavigationLoaderDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, NavigationLoaderDataSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -77,7 +80,7 @@ public final class NavigationLoaderData {
                         seen |= 1;
                         break;
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.x(serialDesc);

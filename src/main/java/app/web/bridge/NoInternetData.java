@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * "No internet" screen configuration. Every field is optional and is left
  * null when it is missing from the input.
@@ -38,7 +41,7 @@ public final class NoInternetData {
                           List actionButtons) {
         if ((seen & 0) != 0) {
             NoInternetDataSerializer serializer = NoInternetDataSerializer.INSTANCE;
-            i8.s_2.R(seen, 0, NoInternetDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, NoInternetDataSerializer.descriptor);
             throw null;
         }
         // Bit 1 is bgColor, 2 is pages and 4 is actionButtons, and a clear bit forces null.
@@ -119,7 +122,7 @@ public final class NoInternetData {
             int i = 0;
             while (decoding) {
                 int index = output.k(pluginGeneratedSerialDescriptor);
-                // -1 ends the loop, and any index above 2 throws tc.e_2. A repeated key is decoded
+                // -1 ends the loop, and any index above 2 throws UnknownFieldException. A repeated key is decoded
                 // again with its previous value passed in, and its bit stays set.
                 if (index == -1) {
                     decoding = false;
@@ -131,7 +134,7 @@ public final class NoInternetData {
                     i |= 2;
                 } else {
                     if (index != 2) {
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     list2 = (List) output.r(pluginGeneratedSerialDescriptor, 2, serializers[2], list2);
                     i |= 4;

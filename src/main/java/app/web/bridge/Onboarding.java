@@ -2,6 +2,9 @@ package app.web.bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** Onboarding screens shown before the web app. */
 public final class Onboarding {
     public static final Companion Companion = new Companion();
@@ -13,7 +16,7 @@ public final class Onboarding {
 
     public Onboarding(int seen, PageIndicator pageIndicator) {
         if ((seen & 0) != 0) {
-            i8.s_2.R(seen, 0, OnboardingSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, OnboardingSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -78,7 +81,7 @@ public final class Onboarding {
                         seen |= 1;
                         break;
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.x(serialDesc);

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /** One page of the offline screen: its elements and its share of the height. */
 public final class Page {
     public static final Companion Companion = new Companion();
@@ -20,7 +23,7 @@ public final class Page {
 
     public Page(int seen, List contentElements, Integer heightPercent) {
         if ((seen & 0) != 0) {
-            i8.s_2.R(seen, 0, PageSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, PageSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -99,7 +102,7 @@ public final class Page {
                         seen |= 2;
                         break;
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.x(serialDesc);

@@ -2,6 +2,9 @@ package app.web.bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Four optional string settings. Each is null when its key is absent from the input, so callers
  * must handle null for every field.
@@ -77,7 +80,7 @@ public final class PageIndicator {
                         type2 = composite.r(descriptor, 3, xc.c1_2.a, type2);
                         seenMask |= 8;
                     } else {
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -111,7 +114,7 @@ public final class PageIndicator {
     public PageIndicator(int teamNumber, String activeColor, String inactiveColor, String position, String type) {
         if ((teamNumber & 0) != 0) {
             PageIndicatorSerializer pageIndicatorSerializer = PageIndicatorSerializer.instance;
-            i8.s_2.R(teamNumber, 0, PageIndicatorSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(teamNumber, 0, PageIndicatorSerializer.descriptor);
             throw null;
         }
         if ((teamNumber & 1) == 0) {

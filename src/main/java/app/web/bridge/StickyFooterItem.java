@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Footer configuration read from serialized data. Only textColor and height are required; the
  * other eight fields default to null.
@@ -63,7 +66,7 @@ public final class StickyFooterItem {
         if (768 != (mask & 0x300)) {
             // 0x300 is 256 | 512, so a mask of 0x3FF passes and 0x1FF, which lacks height, fails.
             // The throw runs only if the preceding call returns.
-            i8.s_2.R(mask, 0x300, StickyFooterItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0x300, StickyFooterItemSerializer.descriptor);
             throw null;
         }
         // A clear bit discards the argument, so an absent field ends up null.
@@ -211,7 +214,7 @@ public final class StickyFooterItem {
                         break;
                     // Any index outside 0 to 9 aborts decoding with an exception.
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.x(serialDesc);

@@ -2,6 +2,9 @@ package app.web.bridge;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Link, icon and label are all optional. Absent fields stay null, and equals and hashCode cover
  * all three.
@@ -19,7 +22,7 @@ public final class Tab {
      */
     public Tab(int mask, String link, String icon, String label) {
         if ((mask & 0) != 0) {
-            i8.s_2.R(mask, 0, TabSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, TabSerializer.descriptor);
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -116,7 +119,7 @@ public final class Tab {
                         seen1 |= 4;
                         break;
                     default:
-                        throw new tc.e_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.x(serialDesc);
