@@ -67,6 +67,7 @@ import app.web.bridge.ViewUrlContract;
 import app.web.bridge.ViewUtils;
 import app.web.bridge.WebAppInterface;
 import integrations.AdManager;
+import integrations.FirebaseAnalyticsClient;
 import integrations.OneSignalClient;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -220,7 +221,7 @@ public final class MainActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webAppInterface = new WebAppInterface(this, this, webView, new ViewUtils(this), new OneSignalClient(),
-                new androidx.activity.s_2(), new TopicManager(), new AdManager(), new FacebookManager(),
+                new FirebaseAnalyticsClient(), new TopicManager(), new AdManager(), new FacebookManager(),
                 locationHelper, floatingButton);
         webView.addJavascriptInterface(webAppInterface, JS_INTERFACE_NAME);
         webView.setWebViewClient(new WebViewClient() {

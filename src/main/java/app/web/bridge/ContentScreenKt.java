@@ -13,8 +13,6 @@ import d2.g_2$a_2$c;
 import d2.g_2$a_2$e;
 import d2.y_2$a;
 
-import ib.ActionButtonsKt;
-
 import j8.u9_2;
 
 import java.util.List;

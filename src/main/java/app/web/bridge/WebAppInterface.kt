@@ -42,9 +42,12 @@ import com.web2native.background_location.LocationTrackingService
 import com.wnapp.id1709656509182.R
 
 import integrations.AdManager
+import integrations.FirebaseAnalyticsClient
 import integrations.OneSignalClient
 import printing.PrintTask
 import social.FacebookManager
+import ui.RemoveFullScreenModeRunnable
+import ui.SetFullScreenModeRunnable
 import ui.SystemNavBarRunnable
 import voicesearch.VoiceSearch
 
@@ -75,7 +78,7 @@ class WebAppInterface(
 
     val oneSignal: OneSignalClient?,
 
-    val firebaseAnalytics: androidx.activity.s_2?,
+    val firebaseAnalytics: FirebaseAnalyticsClient?,
 
     val topicManager: TopicManager?,
 
@@ -260,7 +263,7 @@ class WebAppInterface(
         ensureBiometric()
         Handler(Looper.getMainLooper()).post {
             if (biometricConfig!!.whitelistEnabled) {
-                w9.e_2.k(MainActivity.webView.url, biometricConfig!!.whitelistedDomains)
+                UrlWhitelist.isWhitelisted(MainActivity.webView.url, biometricConfig!!.whitelistedDomains)
             }
             val response = JSONObject()
             try {
@@ -292,7 +295,7 @@ class WebAppInterface(
     fun saveSecret(json: String) {
         ensureBiometric()
         Handler(Looper.getMainLooper()).post {
-            w9.e_2.k(MainActivity.webView.url, biometricConfig!!.whitelistedDomains)
+            UrlWhitelist.isWhitelisted(MainActivity.webView.url, biometricConfig!!.whitelistedDomains)
         }
     }
 
@@ -300,7 +303,7 @@ class WebAppInterface(
     fun deleteSecret() {
         ensureBiometric()
         Handler(Looper.getMainLooper()).post {
-            w9.e_2.k(MainActivity.webView.url, biometricConfig!!.whitelistedDomains)
+            UrlWhitelist.isWhitelisted(MainActivity.webView.url, biometricConfig!!.whitelistedDomains)
         }
     }
 
@@ -710,12 +713,12 @@ class WebAppInterface(
 
     @JavascriptInterface
     fun removeFullScreenMode() {
-        activity.runOnUiThread(androidx.activity.j_2(this, 11))
+        activity.runOnUiThread(RemoveFullScreenModeRunnable(this, 11))
     }
 
     @JavascriptInterface
     fun setFullScreenMode() {
-        activity.runOnUiThread(androidx.activity.i_2(this, 11))
+        activity.runOnUiThread(SetFullScreenModeRunnable(this, 11))
     }
 
     @JavascriptInterface

@@ -320,9 +320,9 @@ public class BridgeJobsTest {
     @Test
     public void biometricWhitelistRule() throws Exception {
         List<String> domains = List.of("example.com");
-        assertTrue(w9.e_2.k("https://example.com/login", domains));
-        assertFalse(w9.e_2.k("https://other.com/example.com", domains));
-        assertFalse(w9.e_2.k(null, domains));
+        assertTrue(UrlWhitelist.isWhitelisted("https://example.com/login", domains));
+        assertFalse(UrlWhitelist.isWhitelisted("https://other.com/example.com", domains));
+        assertFalse(UrlWhitelist.isWhitelisted(null, domains));
         w.callBiometric("{}");
         TestApp.idle(0);
         assertEquals(false, res().get("isSuccess"));

@@ -1,15 +1,15 @@
-package androidx.activity;
+package ui;
 
 import android.view.View;
 
 import app.web.bridge.WebAppInterface;
 
 /** Kind 11: leaves full screen, showing the status and navigation bars again. */
-public final class j_2 implements Runnable {
+public final class RemoveFullScreenModeRunnable implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public j_2(Object owner, int kind) {
+    public RemoveFullScreenModeRunnable(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

@@ -1,8 +1,6 @@
-package ib;
+package app.web.bridge;
 
 import androidx.compose.ui.platform.f1_2;
-
-import app.web.bridge.ActionButton;
 
 import java.util.List;
 

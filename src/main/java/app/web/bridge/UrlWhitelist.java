@@ -1,14 +1,13 @@
-package w9;
+package app.web.bridge;
 
 import android.net.Uri;
 
 import java.util.List;
 
-
-/** Statics that R8 merged into this name. */
-public final class e_2 {
+/** The biometric prompt's domain whitelist. */
+public final class UrlWhitelist {
     /** Whether the URL's host is one of the whitelisted domains. */
-    public static boolean k(String url, List<String> domains) {
+    public static boolean isWhitelisted(String url, List<String> domains) {
         String host = url != null ? Uri.parse(url).getHost() : null;
         return host != null && domains != null && domains.contains(host);
     }

@@ -1,15 +1,15 @@
-package androidx.activity;
+package ui;
 
 import android.view.View;
 
 import app.web.bridge.WebAppInterface;
 
 /** Kind 11: enters full screen, hiding the status and navigation bars. */
-public final class i_2 implements Runnable {
+public final class SetFullScreenModeRunnable implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public i_2(Object owner, int kind) {
+    public SetFullScreenModeRunnable(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
