@@ -61,7 +61,7 @@ public final class AdMobAds {
             tc.b_2<Object>[] serializers = AdMobAds.childSerializers;
             composite.n();
             boolean reading = true;
-            List list = null;
+            List data = null;
             int seen = 0;
             while (reading) {
                 int index = composite.k(descriptor2);
@@ -69,7 +69,7 @@ public final class AdMobAds {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    list = (List) composite.r(descriptor2, 0, serializers[0], list);
+                    data = (List) composite.r(descriptor2, 0, serializers[0], data);
                     // Bit 0 of seen records that data was present. The decoding constructor reads
                     // this bit.
                     seen |= 1;
@@ -78,7 +78,7 @@ public final class AdMobAds {
                 }
             }
             composite.x(descriptor2);
-            return new AdMobAds(seen, list);
+            return new AdMobAds(seen, data);
         }
 
         @Override
@@ -88,17 +88,16 @@ public final class AdMobAds {
 
     /**
      * Decoding constructor. data takes the decoded list only when bit 0 of seen is set; otherwise
-     * it stays null, even if list is non-null.
+     * it stays null, even if data is non-null.
      */
-    public AdMobAds(int seen, List list) {
+    public AdMobAds(int seen, List data) {
         if ((seen & 0) == 0) {
             if ((seen & 1) == 0) {
                 this.data = null;
             } else {
-                this.data = list;
+                this.data = data;
             }
         } else {
-            AdMobAdsSerializer serializer = AdMobAdsSerializer.INSTANCE;
             PluginExceptionsKt.throwMissingFieldException(seen, 0, AdMobAdsSerializer.descriptor);
             throw null;
         }

@@ -60,7 +60,6 @@ public final class AppConfig {
                      AdMobAds admobAds,
                      List floatingActionButtonData) {
         if ((seen & 0) != 0) {
-            AppConfigSerializer serializer = AppConfigSerializer.INSTANCE;
             PluginExceptionsKt.throwMissingFieldException(seen, 0, AppConfigSerializer.descriptor);
             throw null;
         }
@@ -193,11 +192,11 @@ public final class AppConfig {
         public final Object b(wc.b_2 decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 pluginGeneratedSerialDescriptor = descriptor;
-            wc.a_2 output = decoder.I(pluginGeneratedSerialDescriptor);
-            // Locals start null, and only elements that appear set their bit in i. Those bits
+            wc.a_2 compositeInput = decoder.I(pluginGeneratedSerialDescriptor);
+            // Locals start null, and only elements that appear set their bit in seen. Those bits
             // reach the constructor as seen.
             tc.b_2<Object>[] serializers = AppConfig.childSerializers;
-            output.n();
+            compositeInput.n();
             boolean decoding = true;
             Onboarding onboarding = null;
             NoInternetData noInternetData = null;
@@ -205,13 +204,13 @@ public final class AppConfig {
             RegexConfig regexConfig = null;
             StickyFooterItem stickyFooterData = null;
             NavigationLoaderData navigationLoaderData = null;
-            Integer num = null;
+            Integer splashTiming = null;
             AdMobAds adMobAds = null;
-            List list = null;
-            int i = 0;
+            List floatingActionButtonData = null;
+            int seen = 0;
             while (decoding) {
                 // An index of -1 ends the loop, and any index above 8 throws UnknownFieldException.
-                int index = output.k(pluginGeneratedSerialDescriptor);
+                int index = compositeInput.k(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -219,48 +218,48 @@ public final class AppConfig {
                     case 0:
                         // The previous value is passed back in, so a key that appears twice is
                         // decoded again with the earlier value on hand, and its bit stays set.
-                        onboarding = output.r(pluginGeneratedSerialDescriptor, 0, Onboarding.OnboardingSerializer.INSTANCE, onboarding);
-                        i |= 1;
+                        onboarding = compositeInput.r(pluginGeneratedSerialDescriptor, 0, Onboarding.OnboardingSerializer.INSTANCE, onboarding);
+                        seen |= 1;
                         break;
                     case 1:
-                        noInternetData = output.r(pluginGeneratedSerialDescriptor, 1, NoInternetData.NoInternetDataSerializer.INSTANCE, noInternetData);
-                        i |= 2;
+                        noInternetData = compositeInput.r(pluginGeneratedSerialDescriptor, 1, NoInternetData.NoInternetDataSerializer.INSTANCE, noInternetData);
+                        seen |= 2;
                         break;
                     case 2:
-                        iapScreenData = output.r(pluginGeneratedSerialDescriptor, 2, IapScreenData.IapScreenDataSerializer.INSTANCE, iapScreenData);
-                        i |= 4;
+                        iapScreenData = compositeInput.r(pluginGeneratedSerialDescriptor, 2, IapScreenData.IapScreenDataSerializer.INSTANCE, iapScreenData);
+                        seen |= 4;
                         break;
                     case 3:
-                        regexConfig = output.r(pluginGeneratedSerialDescriptor, 3, RegexConfig.RegexConfigSerializer.INSTANCE, regexConfig);
-                        i |= 8;
+                        regexConfig = compositeInput.r(pluginGeneratedSerialDescriptor, 3, RegexConfig.RegexConfigSerializer.INSTANCE, regexConfig);
+                        seen |= 8;
                         break;
                     case 4:
-                        stickyFooterData = output.r(pluginGeneratedSerialDescriptor, 4, StickyFooterItem.StickyFooterItemSerializer.INSTANCE, stickyFooterData);
-                        i |= 16;
+                        stickyFooterData = compositeInput.r(pluginGeneratedSerialDescriptor, 4, StickyFooterItem.StickyFooterItemSerializer.INSTANCE, stickyFooterData);
+                        seen |= 16;
                         break;
                     case 5:
-                        navigationLoaderData = output.r(pluginGeneratedSerialDescriptor, 5, NavigationLoaderData.NavigationLoaderDataSerializer.INSTANCE, navigationLoaderData);
-                        i |= 32;
+                        navigationLoaderData = compositeInput.r(pluginGeneratedSerialDescriptor, 5, NavigationLoaderData.NavigationLoaderDataSerializer.INSTANCE, navigationLoaderData);
+                        seen |= 32;
                         break;
                     case 6:
-                        num = output.r(pluginGeneratedSerialDescriptor, 6, xc.c0_2.a, num);
-                        i |= 64;
+                        splashTiming = compositeInput.r(pluginGeneratedSerialDescriptor, 6, xc.c0_2.a, splashTiming);
+                        seen |= 64;
                         break;
                     case 7:
-                        adMobAds = output.r(pluginGeneratedSerialDescriptor, 7, AdMobAds.AdMobAdsSerializer.INSTANCE, adMobAds);
-                        i |= 128;
+                        adMobAds = compositeInput.r(pluginGeneratedSerialDescriptor, 7, AdMobAds.AdMobAdsSerializer.INSTANCE, adMobAds);
+                        seen |= 128;
                         break;
                     case 8:
-                        list = (List) output.r(pluginGeneratedSerialDescriptor, 8, serializers[8], list);
-                        i |= 256;
+                        floatingActionButtonData = (List) compositeInput.r(pluginGeneratedSerialDescriptor, 8, serializers[8], floatingActionButtonData);
+                        seen |= 256;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             // Reached only after the loop ends on -1. An UnknownFieldException thrown inside the loop skips it.
-            output.x(pluginGeneratedSerialDescriptor);
-            return new AppConfig(i, onboarding, noInternetData, iapScreenData, regexConfig, stickyFooterData, navigationLoaderData, num, adMobAds, list);
+            compositeInput.x(pluginGeneratedSerialDescriptor);
+            return new AppConfig(seen, onboarding, noInternetData, iapScreenData, regexConfig, stickyFooterData, navigationLoaderData, splashTiming, adMobAds, floatingActionButtonData);
         }
 
         @Override

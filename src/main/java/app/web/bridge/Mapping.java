@@ -20,23 +20,22 @@ public final class Mapping {
 
     /**
      * Decoding constructor. Bit 0 of seen marks link as present and bit 1 marks type; a field
-     * whose bit is clear stays null. For example, seen 2 gives link null and type str2.
+     * whose bit is clear stays null. For example, seen 2 gives link null and keeps type.
      */
-    public Mapping(int seen, String str, String str2) {
+    public Mapping(int seen, String link, String type) {
         if ((seen & 0) != 0) {
-            InternalMappingSerializer serializer = InternalMappingSerializer.INSTANCE;
             PluginExceptionsKt.throwMissingFieldException(seen, 0, InternalMappingSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {
             this.link = null;
         } else {
-            this.link = str;
+            this.link = link;
         }
         if ((seen & 2) == 0) {
             this.type = null;
         } else {
-            this.type = str2;
+            this.type = type;
         }
     }
 
@@ -94,8 +93,8 @@ public final class Mapping {
             xc.s0_2 descriptor2 = descriptor;
             wc.a_2 composite = decoder.I(descriptor2);
             composite.n();
-            String str = null;
-            String str2 = null;
+            String link = null;
+            String type = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
@@ -108,15 +107,15 @@ public final class Mapping {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    str2 = composite.r(descriptor2, 1, xc.c1_2.a, str2);
+                    type = composite.r(descriptor2, 1, xc.c1_2.a, type);
                     seen |= 2;
                 } else {
-                    str = composite.r(descriptor2, 0, xc.c1_2.a, str);
+                    link = composite.r(descriptor2, 0, xc.c1_2.a, link);
                     seen |= 1;
                 }
             }
             composite.x(descriptor2);
-            return new Mapping(seen, str, str2);
+            return new Mapping(seen, link, type);
         }
 
         @Override

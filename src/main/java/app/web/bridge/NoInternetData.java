@@ -40,7 +40,6 @@ public final class NoInternetData {
                           List pages,
                           List actionButtons) {
         if ((seen & 0) != 0) {
-            NoInternetDataSerializer serializer = NoInternetDataSerializer.INSTANCE;
             PluginExceptionsKt.throwMissingFieldException(seen, 0, NoInternetDataSerializer.descriptor);
             throw null;
         }
@@ -112,36 +111,36 @@ public final class NoInternetData {
         public final Object b(wc.b_2 decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             xc.s0_2 pluginGeneratedSerialDescriptor = descriptor;
-            wc.a_2 output = decoder.I(pluginGeneratedSerialDescriptor);
+            wc.a_2 compositeInput = decoder.I(pluginGeneratedSerialDescriptor);
             tc.b_2<Object>[] serializers = NoInternetData.childSerializers;
-            output.n();
+            compositeInput.n();
             boolean decoding = true;
-            String str = null;
-            List list = null;
-            List list2 = null;
-            int i = 0;
+            String bgColor = null;
+            List pages = null;
+            List actionButtons = null;
+            int seen = 0;
             while (decoding) {
-                int index = output.k(pluginGeneratedSerialDescriptor);
+                int index = compositeInput.k(pluginGeneratedSerialDescriptor);
                 // -1 ends the loop, and any index above 2 throws UnknownFieldException. A repeated key is decoded
                 // again with its previous value passed in, and its bit stays set.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    str = output.r(pluginGeneratedSerialDescriptor, 0, xc.c1_2.a, str);
-                    i |= 1;
+                    bgColor = compositeInput.r(pluginGeneratedSerialDescriptor, 0, xc.c1_2.a, bgColor);
+                    seen |= 1;
                 } else if (index == 1) {
-                    list = (List) output.r(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
-                    i |= 2;
+                    pages = (List) compositeInput.r(pluginGeneratedSerialDescriptor, 1, serializers[1], pages);
+                    seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    list2 = (List) output.r(pluginGeneratedSerialDescriptor, 2, serializers[2], list2);
-                    i |= 4;
+                    actionButtons = (List) compositeInput.r(pluginGeneratedSerialDescriptor, 2, serializers[2], actionButtons);
+                    seen |= 4;
                 }
             }
-            output.x(pluginGeneratedSerialDescriptor);
-            return new NoInternetData(i, str, list, list2);
+            compositeInput.x(pluginGeneratedSerialDescriptor);
+            return new NoInternetData(seen, bgColor, pages, actionButtons);
         }
 
         @Override

@@ -77,7 +77,7 @@ public final class Onboarding {
                         decoding = false;
                         break;
                     case 0:
-                        pageIndicator = compositeInput.r(serialDesc, 0, PageIndicator.PageIndicatorSerializer.instance, pageIndicator);
+                        pageIndicator = compositeInput.r(serialDesc, 0, PageIndicator.PageIndicatorSerializer.INSTANCE, pageIndicator);
                         seen |= 1;
                         break;
                     default:
@@ -90,7 +90,7 @@ public final class Onboarding {
 
         @Override
         public final tc.b_2<?>[] c() {
-            return new tc.b_2[]{uc.a_2.a(PageIndicator.PageIndicatorSerializer.instance)};
+            return new tc.b_2[]{uc.a_2.a(PageIndicator.PageIndicatorSerializer.INSTANCE)};
         }
 
         @Override

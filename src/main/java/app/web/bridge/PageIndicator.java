@@ -17,13 +17,13 @@ public final class PageIndicator {
     public final String type;
 
     public static final class PageIndicatorSerializer implements xc.x_2 {
-        public static final PageIndicatorSerializer instance = new PageIndicatorSerializer();
+        public static final PageIndicatorSerializer INSTANCE = new PageIndicatorSerializer();
         public static final xc.s0_2 descriptor;
 
         static {
             // Element order here fixes indices 0-3, which b() and the bit mask depend on. Renaming
             // an entry changes which key is accepted.
-            xc.s0_2 serialDescriptor = new xc.s0_2("com.web2native.PageIndicator", instance, 4);
+            xc.s0_2 serialDescriptor = new xc.s0_2("com.web2native.PageIndicator", INSTANCE, 4);
             serialDescriptor.m("activeColor", true);
             serialDescriptor.m("inactiveColor", true);
             serialDescriptor.m("position", true);
@@ -44,14 +44,12 @@ public final class PageIndicator {
         public final tc.b_2<?>[] c() {
             // One serializer per element, in descriptor order. All four are the same wrapped
             // string serializer.
-            tc.b_2<?>[] serializerArr = {uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a)};
-            return serializerArr;
+            return new tc.b_2<?>[]{uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a)};
         }
 
         @Override
         public final Object b(wc.b_2 decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            xc.s0_2 descriptor = PageIndicator.PageIndicatorSerializer.descriptor;
             wc.a_2 composite = decoder.I(descriptor);
             composite.n();
             String position2 = null;
@@ -93,7 +91,7 @@ public final class PageIndicator {
 
     public static final class PageIndicatorCompanion {
         public final tc.b_2<PageIndicator> serializer() {
-            return PageIndicatorSerializer.instance;
+            return PageIndicatorSerializer.INSTANCE;
         }
     }
 
@@ -111,28 +109,27 @@ public final class PageIndicator {
      * Receives the seen-element mask from b(). A field whose bit is clear becomes null, whatever
      * argument was passed for it.
      */
-    public PageIndicator(int teamNumber, String activeColor, String inactiveColor, String position, String type) {
-        if ((teamNumber & 0) != 0) {
-            PageIndicatorSerializer pageIndicatorSerializer = PageIndicatorSerializer.instance;
-            PluginExceptionsKt.throwMissingFieldException(teamNumber, 0, PageIndicatorSerializer.descriptor);
+    public PageIndicator(int seen, String activeColor, String inactiveColor, String position, String type) {
+        if ((seen & 0) != 0) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, PageIndicatorSerializer.descriptor);
             throw null;
         }
-        if ((teamNumber & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.activeColor = null;
         } else {
             this.activeColor = activeColor;
         }
-        if ((teamNumber & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.inactiveColor = null;
         } else {
             this.inactiveColor = inactiveColor;
         }
-        if ((teamNumber & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.position = null;
         } else {
             this.position = position;
         }
-        if ((teamNumber & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.type = null;
         } else {
             this.type = type;
