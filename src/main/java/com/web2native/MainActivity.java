@@ -202,7 +202,7 @@ public final class MainActivity extends AppCompatActivity {
         splash.setDuration(appConfig.splashTiming != null ? appConfig.splashTiming : 0);
         splash.addListener(new app.web.bridge.SplashAnimationListener(this));
         splash.start();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.requestPermission(Manifest.permission.POST_NOTIFICATIONS);
         } else {
             new ActivityResultHandler(this, 1).onActivityResult(true);
@@ -297,7 +297,7 @@ public final class MainActivity extends AppCompatActivity {
                 // The name comes from the disposition and type, not from the data in the URL.
                 FileDownloading download = new FileDownloading(URLUtil.guessFileName("", contentDisposition, mimeType));
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, continuation) -> FileDownloading.downloadBlobFile(download, url, (kotlin.coroutines.Continuation) continuation));
+                        (scope, continuation) -> FileDownloading.downloadBlobFile(download, url, continuation));
             }
         });
     }

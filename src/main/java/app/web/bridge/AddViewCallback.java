@@ -10,12 +10,10 @@ public final class AddViewCallback implements Function1 {
     public final MainActivity activity;
     @Override
     public final Object invoke(Object obj) {
-        MainActivity activity = this.activity;
-        // Keeps the view on the activity before adding it. 0 is View.VISIBLE, applied after
-        // attaching.
+        // Keeps the view on the activity before adding it, and shows the container after.
         View view = activity.adView = (View) obj;
         activity.adViewContainer.addView(view);
-        activity.adViewContainer.setVisibility(0);
+        activity.adViewContainer.setVisibility(View.VISIBLE);
         return null;
     }
 

@@ -8,8 +8,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import java.nio.file.OpenOption;
-import java.nio.file.Path;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,9 +46,8 @@ public final class BlobDownloadWriter extends SuspendLambda implements Function2
             OutputStream outputStream;
             // Files.newOutputStream is only available from API 26, so older devices use
             // FileOutputStream. Both paths create or truncate the target file.
-            if (Build.VERSION.SDK_INT >= 26) {
-                Path path = resolveInDownloads(this.fileName.element).toPath();
-                outputStream = Files.newOutputStream(path, new OpenOption[0]);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                outputStream = Files.newOutputStream(resolveInDownloads(this.fileName.element).toPath());
                 Intrinsics.checkNotNull(outputStream);
             } else {
                 outputStream = new FileOutputStream(resolveInDownloads(this.fileName.element));

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.web2native.MainActivity;
@@ -29,22 +28,22 @@ public final class CustomChooserSheet extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(com.wnapp.id1709656509182.R.layout.fragment_custom_chooser, container, false);
-        // 8 is View.GONE. Hidden buttons also get no click listener below.
+        // Hidden buttons also get no click listener below.
         if (hideVideoCam) {
-            ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton)).setVisibility(8);
-            ((View) inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton).getParent()).setVisibility(8);
+            inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton).setVisibility(View.GONE);
+            ((View) inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton).getParent()).setVisibility(View.GONE);
         }
         if (hideCamera) {
-            ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton)).setVisibility(8);
-            ((View) inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton).getParent()).setVisibility(8);
+            inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton).setVisibility(View.GONE);
+            ((View) inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton).getParent()).setVisibility(View.GONE);
         }
         if (!hideCamera) {
-            ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton)).setOnClickListener(new CameraClickListener(this));
+            inflate.findViewById(com.wnapp.id1709656509182.R.id.cameraButton).setOnClickListener(new CameraClickListener(this));
         }
         if (!hideVideoCam) {
-            ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton)).setOnClickListener(new VideoCamClickListener(this));
+            inflate.findViewById(com.wnapp.id1709656509182.R.id.videoCamButton).setOnClickListener(new VideoCamClickListener(this));
         }
-        ((ImageView) inflate.findViewById(com.wnapp.id1709656509182.R.id.filesButton)).setOnClickListener(new FilesClickListener(this));
+        inflate.findViewById(com.wnapp.id1709656509182.R.id.filesButton).setOnClickListener(new FilesClickListener(this));
         return inflate;
     }
 

@@ -28,9 +28,9 @@ public final class DatePickerJsonListener implements DatePickerDialog.OnDateSetL
             Calendar cal = this.calendar;
             Function1 callback = this.callback;
             Intrinsics.checkNotNullParameter(callback, "$callback");
-            cal.set(1, year);
-            cal.set(2, month);
-            cal.set(5, day);
+            cal.set(Calendar.YEAR, year);
+            cal.set(Calendar.MONTH, month);
+            cal.set(Calendar.DAY_OF_MONTH, day);
             JSONObject result = new JSONObject();
             result.put("success", true);
             result.put("type", "DATE_TIME_PICKER");

@@ -31,15 +31,14 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The month stays zero-based, as the
-        // picker gives it.
-        cal.set(1, year);
-        cal.set(2, month);
-        cal.set(5, day);
-        // Fields 11 and 12 seed the time picker with the calendar's current 24-hour hour and
-        // minute. The false argument selects a 12-hour dial.
-        int hour = cal.get(11);
-        int minute = cal.get(12);
+        // The month stays zero-based, as the picker gives it.
+        cal.set(Calendar.YEAR, year);
+        cal.set(Calendar.MONTH, month);
+        cal.set(Calendar.DAY_OF_MONTH, day);
+        // The time picker starts at the calendar's current 24-hour hour and minute. The false
+        // argument selects a 12-hour dial.
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        int minute = cal.get(Calendar.MINUTE);
         new TimePickerDialog(
             owner.context,
             R.style.DatePickerStyle,

@@ -1,5 +1,6 @@
 package app.web.bridge;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,7 +23,7 @@ public final class ViewUrlContract extends ActivityResultContract<Object, Object
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. The returned Intent is ignored.
-        return resultCode == -1 ? 1 : 0;
+        // The returned Intent is ignored.
+        return resultCode == Activity.RESULT_OK ? 1 : 0;
     }
 }

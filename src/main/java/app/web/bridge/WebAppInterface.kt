@@ -433,7 +433,7 @@ class WebAppInterface(
             if (prompt != "") {
                 intent.putExtra("android.speech.extra.PROMPT", prompt)
             }
-            voiceSearch.activity!!.startActivityForResult(intent, 102)
+            voiceSearch.activity!!.startActivityForResult(intent, MainActivity.VOICE_SEARCH_REQUEST)
         }
     }
 
@@ -784,7 +784,7 @@ class WebAppInterface(
         val helper = clipboardHelper!!
         val data = ClipData.newPlainText("", text)
         helper.clipboardManager.setPrimaryClip(data)
-        if (Build.VERSION.SDK_INT <= 31) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
             Toast.makeText(helper.context, "copied", Toast.LENGTH_SHORT).show()
         }
     }
@@ -887,14 +887,14 @@ class WebAppInterface(
 
         @JvmStatic
         fun parseColor(color: String?): Int? {
-            var at = color
-            if (at == null) return null
+            var hex = color
+            if (hex == null) return null
 
-            if (at.startsWith("#").not()) at = "#$at"
+            if (hex.startsWith("#").not()) hex = "#$hex"
             return try {
-                Color.parseColor(at)
+                Color.parseColor(hex)
             } catch (ex: IllegalArgumentException) {
-                Log.e("z1", "Bad color string:$at", ex)
+                Log.e("z1", "Bad color string:$hex", ex)
                 null
             }
         }
@@ -905,11 +905,11 @@ class WebAppInterface(
             try { responseString = response.toString() } catch (error: Exception) {}
 
             // Escape for use inside a single-quoted JavaScript string literal
-            val repoRes = responseString.replace("\\", "\\\\").replace("'", "\\'")
+            val escaped = responseString.replace("\\", "\\\\").replace("'", "\\'")
 
             activity.runOnUiThread(object : Runnable {
                 override fun run() {
-                    webView.loadUrl("javascript:window.WebToNativeInterface.androidCBHook('" + repoRes + "');")
+                    webView.loadUrl("javascript:window.WebToNativeInterface.androidCBHook('" + escaped + "');")
                 }
             })
         }
@@ -1006,7 +1006,6 @@ class WebAppInterface(
         @JvmStatic
         @JavascriptInterface
         fun systemNavBarColorFun(jsonColor: String?) {
-            val ac = activity
             if (jsonColor != null) {
                 var colorString: String? = null
                 try {
@@ -1016,9 +1015,9 @@ class WebAppInterface(
                 }
 
                 if (colorString != null && colorString != "") {
-                    ac.runOnUiThread(
+                    activity.runOnUiThread(
                         SystemNavBarRunnable(
-                            ac,
+                            activity,
                             colorString,
                             17
                         )
@@ -1102,13 +1101,11 @@ class WebAppInterface(
 
 
     class ShareFileRunnable(
-        val message: String,
+        val url: String,
         val title: String?
     ) : Runnable {
         override fun run() {
-            val url = message
-            val context = activity
-            CoroutineScope(Dispatchers.IO).launch(block = ShareFileTask(url, context, title, null) as suspend CoroutineScope.() -> Unit)
+            CoroutineScope(Dispatchers.IO).launch(block = ShareFileTask(url, activity, title, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
