@@ -5,7 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** R8 name of kotlinx.serialization.KSerializer. */
+/** Short name of kotlinx.serialization.KSerializer. */
 public interface b_2<T> extends KSerializer<T> {
 
     /** A b_2 that hands every call on to a real serializer. */

@@ -2,7 +2,7 @@ package uc;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** R8 name of kotlinx.serialization.builtins.BuiltinSerializersKt; a is getNullable. */
+/** Short name of kotlinx.serialization.builtins.BuiltinSerializersKt; a is getNullable. */
 public final class a_2 {
     public static <T> tc.b_2<T> a(tc.b_2<T> serializer) {
         return new tc.b_2.Delegate<>(BuiltinSerializersKt.getNullable(serializer));

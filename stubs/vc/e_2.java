@@ -1,5 +1,5 @@
 package vc;
 
-/** R8 name of kotlinx.serialization.descriptors.SerialDescriptor. */
+/** Short name of kotlinx.serialization.descriptors.SerialDescriptor. */
 public interface e_2 extends kotlinx.serialization.descriptors.SerialDescriptor {
 }

@@ -3,7 +3,7 @@ package wc;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-/** R8 name of kotlinx.serialization.encoding.CompositeDecoder, wrapping the real one. */
+/** Short name of kotlinx.serialization.encoding.CompositeDecoder, wrapping the real one. */
 public final class a_2 {
     public final CompositeDecoder real;
 

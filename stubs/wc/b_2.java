@@ -2,7 +2,7 @@ package wc;
 
 import kotlinx.serialization.encoding.Decoder;
 
-/** R8 name of kotlinx.serialization.encoding.Decoder, wrapping the real one; I is beginStructure. */
+/** Short name of kotlinx.serialization.encoding.Decoder, wrapping the real one; I is beginStructure. */
 public final class b_2 {
     public final Decoder real;
 

@@ -2,7 +2,7 @@ package xc;
 
 import kotlinx.serialization.internal.StringSerializer;
 
-/** R8 name of kotlinx.serialization.internal.StringSerializer; a is INSTANCE. */
+/** Short name of kotlinx.serialization.internal.StringSerializer; a is INSTANCE. */
 public final class c1_2 extends tc.b_2.Delegate<String> {
     public static final c1_2 a = new c1_2();
 

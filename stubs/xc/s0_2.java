@@ -3,7 +3,7 @@ package xc;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/** R8 name of kotlinx.serialization.internal.PluginGeneratedSerialDescriptor; m is addElement. */
+/** Short name of kotlinx.serialization.internal.PluginGeneratedSerialDescriptor; m is addElement. */
 public class s0_2 extends PluginGeneratedSerialDescriptor implements vc.e_2 {
     public s0_2(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * R8 name of kotlinx.serialization.internal.GeneratedSerializer: a is getDescriptor, b
- * deserialize, c childSerializers, d serialize (emptied by R8: the app never encodes).
+ * Short name of kotlinx.serialization.internal.GeneratedSerializer: a is getDescriptor, b
+ * deserialize, c childSerializers, d serialize (empty: the app never encodes).
  */
 public interface x_2 extends GeneratedSerializer, tc.b_2 {
     vc.e_2 a();

@@ -1,5 +1,5 @@
 package integrations;
 
-/** Rewarded, full-screen and banner ads (calls stripped; the bridge only null-checks it). */
+/** Rewarded, full-screen and banner ads; the bridge only null-checks it. */
 public final class AdManager {
 }

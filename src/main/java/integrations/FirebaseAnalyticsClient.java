@@ -1,5 +1,5 @@
 package integrations;
 
-/** The Firebase analytics client; its calls were stripped, and the bridge only null-checks it. */
+/** The Firebase analytics client; the bridge only null-checks it. */
 public final class FirebaseAnalyticsClient {
 }

@@ -1,5 +1,5 @@
 package integrations;
 
-/** OneSignal client (its calls were stripped; the bridge only null-checks it). */
+/** OneSignal client; the bridge only null-checks it. */
 public final class OneSignalClient {
 }

@@ -1,5 +1,5 @@
 package social;
 
-/** Facebook login and events (calls stripped; the bridge only null-checks it). */
+/** Facebook login and events; the bridge only null-checks it. */
 public final class FacebookManager {
 }

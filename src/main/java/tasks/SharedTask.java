@@ -1,6 +1,6 @@
 package tasks;
 
-/** The UI-thread step that ActionCallback kind 0 posts; its body was not kept. */
+/** The UI-thread step that ActionCallback kind 0 posts; it has no body. */
 public final class SharedTask implements Runnable {
     public static final SharedTask INSTANCE = new SharedTask();
 

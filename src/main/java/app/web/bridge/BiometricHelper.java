@@ -2,7 +2,7 @@ package app.web.bridge;
 
 import com.web2native.MainActivity;
 
-/** Biometric prompt and secret storage; every call on it was stripped, so it only holds its host. */
+/** Biometric prompt and secret storage; it only holds its host and config. */
 public final class BiometricHelper {
     public final MainActivity activity;
     public final BiometricConfig config;

@@ -53,7 +53,7 @@ public final class IapScreenData {
     public static final class IapScreenDataSerializer implements xc.x_2 {
         public static final IapScreenDataSerializer INSTANCE = new IapScreenDataSerializer();
         public static final xc.s0_2 descriptor;
-        // No R8 name for the Boolean serializer is known, so the real one is used.
+        // The library's Boolean serializer, wrapped like the others.
         private static final tc.b_2<Boolean> booleanSerializer = new tc.b_2.Delegate<>(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
 
         static {

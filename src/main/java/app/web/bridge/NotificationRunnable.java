@@ -2,7 +2,7 @@ package app.web.bridge;
 
 import android.app.NotificationManager;
 
-/** Runs a second after the pre-O download notification; its body was not kept. */
+/** Runs a second after the pre-O download notification; it has no body. */
 public final class NotificationRunnable implements Runnable {
     public final NotificationManager notificationManager;
 

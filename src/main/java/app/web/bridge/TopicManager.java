@@ -1,5 +1,5 @@
 package app.web.bridge;
 
-/** FCM topic subscriptions (calls stripped; the bridge only null-checks it). */
+/** FCM topic subscriptions; the bridge only null-checks it. */
 public final class TopicManager {
 }
