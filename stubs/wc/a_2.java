@@ -1,6 +1,7 @@
 package wc;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 /** Short name of kotlinx.serialization.encoding.CompositeDecoder, wrapping the real one. */
@@ -17,18 +18,18 @@ public final class a_2 {
     }
 
     /** decodeElementIndex */
-    public int k(vc.e_2 descriptor) {
+    public int k(SerialDescriptor descriptor) {
         return real.decodeElementIndex(descriptor);
     }
 
     /** decodeNullableSerializableElement */
     @SuppressWarnings("unchecked")
-    public <T> T r(vc.e_2 descriptor, int index, DeserializationStrategy deserializer, T previous) {
+    public <T> T r(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, T previous) {
         return (T) real.decodeNullableSerializableElement(descriptor, index, deserializer, previous);
     }
 
     /** endStructure */
-    public void x(vc.e_2 descriptor) {
+    public void x(SerialDescriptor descriptor) {
         real.endStructure(descriptor);
     }
 }

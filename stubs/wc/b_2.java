@@ -1,5 +1,6 @@
 package wc;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 /** Short name of kotlinx.serialization.encoding.Decoder, wrapping the real one; I is beginStructure. */
@@ -10,7 +11,7 @@ public final class b_2 {
         this.real = real;
     }
 
-    public a_2 I(vc.e_2 descriptor) {
+    public a_2 I(SerialDescriptor descriptor) {
         return new a_2(real.beginStructure(descriptor));
     }
 }

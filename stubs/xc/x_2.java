@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * deserialize, c childSerializers, d serialize (empty: the app never encodes).
  */
 public interface x_2 extends GeneratedSerializer, tc.b_2 {
-    vc.e_2 a();
+    SerialDescriptor a();
 
     Object b(wc.b_2 decoder);
 

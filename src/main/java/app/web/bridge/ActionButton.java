@@ -3,7 +3,9 @@ package app.web.bridge;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** A button of the offline screen; a tap hands action (e.g. "retry") to onClick. */
 public final class ActionButton {
@@ -88,11 +90,11 @@ public final class ActionButton {
                         decoding = false;
                         break;
                     case 0:
-                        label = compositeInput.r(serialDesc, 0, xc.c1_2.a, label);
+                        label = compositeInput.r(serialDesc, 0, StringSerializer.INSTANCE, label);
                         seen |= 1;
                         break;
                     case 1:
-                        action = compositeInput.r(serialDesc, 1, xc.c1_2.a, action);
+                        action = compositeInput.r(serialDesc, 1, StringSerializer.INSTANCE, action);
                         seen |= 2;
                         break;
                     default:
@@ -105,11 +107,11 @@ public final class ActionButton {
 
         @Override
         public final tc.b_2<?>[] c() {
-            return new tc.b_2[]{uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a)};
+            return new tc.b_2[]{uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AdMobAds {
@@ -44,7 +45,7 @@ public final class AdMobAds {
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 

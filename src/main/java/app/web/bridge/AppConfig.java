@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -242,7 +244,7 @@ public final class AppConfig {
                         seen |= 32;
                         break;
                     case 6:
-                        splashTiming = compositeInput.r(pluginGeneratedSerialDescriptor, 6, xc.c0_2.a, splashTiming);
+                        splashTiming = compositeInput.r(pluginGeneratedSerialDescriptor, 6, IntSerializer.INSTANCE, splashTiming);
                         seen |= 64;
                         break;
                     case 7:
@@ -271,11 +273,11 @@ public final class AppConfig {
             tc.b_2<Object>[] serializers = AppConfig.childSerializers;
             // Holds one entry per element, in descriptor order. Slot 8 reuses the shared
             // childSerializers entry instead of building a new one.
-            return new tc.b_2[]{uc.a_2.a(Onboarding.OnboardingSerializer.INSTANCE), uc.a_2.a(NoInternetData.NoInternetDataSerializer.INSTANCE), uc.a_2.a(IapScreenData.IapScreenDataSerializer.INSTANCE), uc.a_2.a(RegexConfig.RegexConfigSerializer.INSTANCE), uc.a_2.a(StickyFooterItem.StickyFooterItemSerializer.INSTANCE), uc.a_2.a(NavigationLoaderData.NavigationLoaderDataSerializer.INSTANCE), uc.a_2.a(xc.c0_2.a), uc.a_2.a(AdMobAds.AdMobAdsSerializer.INSTANCE), uc.a_2.a(serializers[8])};
+            return new tc.b_2[]{uc.a_2.a(Onboarding.OnboardingSerializer.INSTANCE), uc.a_2.a(NoInternetData.NoInternetDataSerializer.INSTANCE), uc.a_2.a(IapScreenData.IapScreenDataSerializer.INSTANCE), uc.a_2.a(RegexConfig.RegexConfigSerializer.INSTANCE), uc.a_2.a(StickyFooterItem.StickyFooterItemSerializer.INSTANCE), uc.a_2.a(NavigationLoaderData.NavigationLoaderDataSerializer.INSTANCE), uc.a_2.a(IntSerializer.INSTANCE), uc.a_2.a(AdMobAds.AdMobAdsSerializer.INSTANCE), uc.a_2.a(serializers[8])};
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
     }

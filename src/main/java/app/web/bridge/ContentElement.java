@@ -3,7 +3,10 @@ package app.web.bridge;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** One element of a content page: type "text" or "image". */
 public final class ContentElement {
@@ -136,27 +139,27 @@ public final class ContentElement {
                         decoding = false;
                         break;
                     case 0:
-                        type = compositeInput.r(serialDesc, 0, xc.c1_2.a, type);
+                        type = compositeInput.r(serialDesc, 0, StringSerializer.INSTANCE, type);
                         seen |= 1;
                         break;
                     case 1:
-                        text = compositeInput.r(serialDesc, 1, xc.c1_2.a, text);
+                        text = compositeInput.r(serialDesc, 1, StringSerializer.INSTANCE, text);
                         seen |= 2;
                         break;
                     case 2:
-                        fontSize = compositeInput.r(serialDesc, 2, xc.c0_2.a, fontSize);
+                        fontSize = compositeInput.r(serialDesc, 2, IntSerializer.INSTANCE, fontSize);
                         seen |= 4;
                         break;
                     case 3:
-                        fontWeight = compositeInput.r(serialDesc, 3, xc.c0_2.a, fontWeight);
+                        fontWeight = compositeInput.r(serialDesc, 3, IntSerializer.INSTANCE, fontWeight);
                         seen |= 8;
                         break;
                     case 4:
-                        colorHex = compositeInput.r(serialDesc, 4, xc.c1_2.a, colorHex);
+                        colorHex = compositeInput.r(serialDesc, 4, StringSerializer.INSTANCE, colorHex);
                         seen |= 16;
                         break;
                     case 5:
-                        imagePath = compositeInput.r(serialDesc, 5, xc.c1_2.a, imagePath);
+                        imagePath = compositeInput.r(serialDesc, 5, StringSerializer.INSTANCE, imagePath);
                         seen |= 32;
                         break;
                     default:
@@ -169,11 +172,11 @@ public final class ContentElement {
 
         @Override
         public final tc.b_2<?>[] c() {
-            return new tc.b_2[]{uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c0_2.a), uc.a_2.a(xc.c0_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a)};
+            return new tc.b_2[]{uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(IntSerializer.INSTANCE), uc.a_2.a(IntSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 

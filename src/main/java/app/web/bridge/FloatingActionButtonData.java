@@ -3,6 +3,7 @@ package app.web.bridge;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** One floating action button; no field is read, its presence shows the button. */
@@ -73,7 +74,7 @@ public final class FloatingActionButtonData {
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 

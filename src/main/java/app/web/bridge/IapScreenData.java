@@ -3,6 +3,8 @@ package app.web.bridge;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** The in-app-purchase screen; shown at start when enabled is true. */
@@ -53,8 +55,6 @@ public final class IapScreenData {
     public static final class IapScreenDataSerializer implements xc.x_2 {
         public static final IapScreenDataSerializer INSTANCE = new IapScreenDataSerializer();
         public static final xc.s0_2 descriptor;
-        // The library's Boolean serializer, wrapped like the others.
-        private static final tc.b_2<Boolean> booleanSerializer = new tc.b_2.Delegate<>(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
 
         static {
             xc.s0_2 pluginGeneratedSerialDescriptor = new xc.s0_2("com.web2native.IapScreenData", INSTANCE, 1);
@@ -78,7 +78,7 @@ public final class IapScreenData {
                         decoding = false;
                         break;
                     case 0:
-                        enabled = compositeInput.r(serialDesc, 0, booleanSerializer, enabled);
+                        enabled = compositeInput.r(serialDesc, 0, BooleanSerializer.INSTANCE, enabled);
                         seen |= 1;
                         break;
                     default:
@@ -91,11 +91,11 @@ public final class IapScreenData {
 
         @Override
         public final tc.b_2<?>[] c() {
-            return new tc.b_2[]{uc.a_2.a(booleanSerializer)};
+            return new tc.b_2[]{uc.a_2.a(BooleanSerializer.INSTANCE)};
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 

@@ -3,7 +3,9 @@ package app.web.bridge;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Mapping {
     public static final MappingCompanion Companion = new MappingCompanion();
@@ -76,14 +78,14 @@ public final class Mapping {
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final tc.b_2<?>[] c() {
             // Both fields use the same string serializer, in descriptor order: link, then type.
-            xc.c1_2 stringSerializer = xc.c1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new tc.b_2[]{uc.a_2.a(stringSerializer), uc.a_2.a(stringSerializer)};
         }
 
@@ -107,10 +109,10 @@ public final class Mapping {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    type = composite.r(descriptor2, 1, xc.c1_2.a, type);
+                    type = composite.r(descriptor2, 1, StringSerializer.INSTANCE, type);
                     seen |= 2;
                 } else {
-                    link = composite.r(descriptor2, 0, xc.c1_2.a, link);
+                    link = composite.r(descriptor2, 0, StringSerializer.INSTANCE, link);
                     seen |= 1;
                 }
             }

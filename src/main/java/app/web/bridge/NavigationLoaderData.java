@@ -3,7 +3,9 @@ package app.web.bridge;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** The loader shown while a page loads: "ProgressBar", "CircularLoader" or "LottieAnimation". */
 public final class NavigationLoaderData {
@@ -76,7 +78,7 @@ public final class NavigationLoaderData {
                         decoding = false;
                         break;
                     case 0:
-                        loaderType = compositeInput.r(serialDesc, 0, xc.c1_2.a, loaderType);
+                        loaderType = compositeInput.r(serialDesc, 0, StringSerializer.INSTANCE, loaderType);
                         seen |= 1;
                         break;
                     default:
@@ -89,11 +91,11 @@ public final class NavigationLoaderData {
 
         @Override
         public final tc.b_2<?>[] c() {
-            return new tc.b_2[]{uc.a_2.a(xc.c1_2.a)};
+            return new tc.b_2[]{uc.a_2.a(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 

@@ -5,7 +5,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * "No internet" screen configuration. Every field is optional and is left
@@ -126,7 +128,7 @@ public final class NoInternetData {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    bgColor = compositeInput.r(pluginGeneratedSerialDescriptor, 0, xc.c1_2.a, bgColor);
+                    bgColor = compositeInput.r(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, bgColor);
                     seen |= 1;
                 } else if (index == 1) {
                     pages = (List) compositeInput.r(pluginGeneratedSerialDescriptor, 1, serializers[1], pages);
@@ -150,11 +152,11 @@ public final class NoInternetData {
         @Override
         public final tc.b_2<?>[] c() {
             tc.b_2<Object>[] serializers = NoInternetData.childSerializers;
-            return new tc.b_2[]{uc.a_2.a(xc.c1_2.a), uc.a_2.a(serializers[1]), uc.a_2.a(serializers[2])};
+            return new tc.b_2[]{uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(serializers[1]), uc.a_2.a(serializers[2])};
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
     }

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** One page of the offline screen: its elements and its share of the height. */
@@ -98,7 +100,7 @@ public final class Page {
                         seen |= 1;
                         break;
                     case 1:
-                        heightPercent = compositeInput.r(serialDesc, 1, xc.c0_2.a, heightPercent);
+                        heightPercent = compositeInput.r(serialDesc, 1, IntSerializer.INSTANCE, heightPercent);
                         seen |= 2;
                         break;
                     default:
@@ -112,11 +114,11 @@ public final class Page {
         @Override
         public final tc.b_2<?>[] c() {
             tc.b_2<Object>[] serializers = Page.childSerializers;
-            return new tc.b_2[]{uc.a_2.a(serializers[0]), uc.a_2.a(xc.c0_2.a)};
+            return new tc.b_2[]{uc.a_2.a(serializers[0]), uc.a_2.a(IntSerializer.INSTANCE)};
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 

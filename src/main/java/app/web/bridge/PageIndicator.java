@@ -3,7 +3,9 @@ package app.web.bridge;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Four optional string settings. Each is null when its key is absent from the input, so callers
@@ -32,7 +34,7 @@ public final class PageIndicator {
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
@@ -44,7 +46,7 @@ public final class PageIndicator {
         public final tc.b_2<?>[] c() {
             // One serializer per element, in descriptor order. All four are the same wrapped
             // string serializer.
-            return new tc.b_2<?>[]{uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a)};
+            return new tc.b_2<?>[]{uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -66,16 +68,16 @@ public final class PageIndicator {
                 if (index != -1) {
                     if (index == 0) {
                         // A repeated key overwrites the earlier value and sets the same bit again.
-                        activeColor2 = composite.r(descriptor, 0, xc.c1_2.a, activeColor2);
+                        activeColor2 = composite.r(descriptor, 0, StringSerializer.INSTANCE, activeColor2);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        inactiveColor2 = composite.r(descriptor, 1, xc.c1_2.a, inactiveColor2);
+                        inactiveColor2 = composite.r(descriptor, 1, StringSerializer.INSTANCE, inactiveColor2);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        position2 = composite.r(descriptor, 2, xc.c1_2.a, position2);
+                        position2 = composite.r(descriptor, 2, StringSerializer.INSTANCE, position2);
                         seenMask |= 4;
                     } else if (index == 3) {
-                        type2 = composite.r(descriptor, 3, xc.c1_2.a, type2);
+                        type2 = composite.r(descriptor, 3, StringSerializer.INSTANCE, type2);
                         seenMask |= 8;
                     } else {
                         throw new UnknownFieldException(index);

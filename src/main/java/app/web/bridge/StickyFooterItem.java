@@ -5,7 +5,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Footer configuration read from serialized data. Only textColor and height are required; the
@@ -142,7 +145,7 @@ public final class StickyFooterItem {
         @Override
         public final tc.b_2<?>[] c() {
             tc.b_2[] serializers = StickyFooterItem.childSerializers;
-            return new tc.b_2[]{uc.a_2.a(xc.c1_2.a), uc.a_2.a(serializers[1]), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(serializers[5]), uc.a_2.a(xc.c0_2.a), uc.a_2.a(xc.c0_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c0_2.a)};
+            return new tc.b_2[]{uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(serializers[1]), uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(serializers[5]), uc.a_2.a(IntSerializer.INSTANCE), uc.a_2.a(IntSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -173,7 +176,7 @@ public final class StickyFooterItem {
                         decodeOk = false;
                         break;
                     case 0:
-                        regEx = compositeInput.r(serialDesc, 0, xc.c1_2.a, regEx);
+                        regEx = compositeInput.r(serialDesc, 0, StringSerializer.INSTANCE, regEx);
                         seen1 |= 1;
                         break;
                     case 1:
@@ -181,15 +184,15 @@ public final class StickyFooterItem {
                         seen1 |= 2;
                         break;
                     case 2:
-                        fontFamily = compositeInput.r(serialDesc, 2, xc.c1_2.a, fontFamily);
+                        fontFamily = compositeInput.r(serialDesc, 2, StringSerializer.INSTANCE, fontFamily);
                         seen1 |= 4;
                         break;
                     case 3:
-                        bgColor = compositeInput.r(serialDesc, 3, xc.c1_2.a, bgColor);
+                        bgColor = compositeInput.r(serialDesc, 3, StringSerializer.INSTANCE, bgColor);
                         seen1 |= 8;
                         break;
                     case 4:
-                        iconColor = compositeInput.r(serialDesc, 4, xc.c1_2.a, iconColor);
+                        iconColor = compositeInput.r(serialDesc, 4, StringSerializer.INSTANCE, iconColor);
                         seen1 |= 16;
                         break;
                     case 5:
@@ -197,19 +200,19 @@ public final class StickyFooterItem {
                         seen1 |= 32;
                         break;
                     case 6:
-                        fontSize = compositeInput.r(serialDesc, 6, xc.c0_2.a, fontSize);
+                        fontSize = compositeInput.r(serialDesc, 6, IntSerializer.INSTANCE, fontSize);
                         seen1 |= 64;
                         break;
                     case 7:
-                        iconFontSize = compositeInput.r(serialDesc, 7, xc.c0_2.a, iconFontSize);
+                        iconFontSize = compositeInput.r(serialDesc, 7, IntSerializer.INSTANCE, iconFontSize);
                         seen1 |= 128;
                         break;
                     case 8:
-                        textColor = compositeInput.r(serialDesc, 8, xc.c1_2.a, textColor);
+                        textColor = compositeInput.r(serialDesc, 8, StringSerializer.INSTANCE, textColor);
                         seen1 |= 256;
                         break;
                     case 9:
-                        height = compositeInput.r(serialDesc, 9, xc.c0_2.a, height);
+                        height = compositeInput.r(serialDesc, 9, IntSerializer.INSTANCE, height);
                         seen1 |= 512;
                         break;
                     // Any index outside 0 to 9 aborts decoding with an exception.
@@ -226,7 +229,7 @@ public final class StickyFooterItem {
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 

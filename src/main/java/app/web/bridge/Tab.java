@@ -3,7 +3,9 @@ package app.web.bridge;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Link, icon and label are all optional. Absent fields stay null, and equals and hashCode cover
@@ -107,15 +109,15 @@ public final class Tab {
                         decodeOk = false;
                         break;
                     case 0:
-                        link = compositeInput.r(serialDesc, 0, xc.c1_2.a, link);
+                        link = compositeInput.r(serialDesc, 0, StringSerializer.INSTANCE, link);
                         seen1 |= 1;
                         break;
                     case 1:
-                        icon = compositeInput.r(serialDesc, 1, xc.c1_2.a, icon);
+                        icon = compositeInput.r(serialDesc, 1, StringSerializer.INSTANCE, icon);
                         seen1 |= 2;
                         break;
                     case 2:
-                        label = compositeInput.r(serialDesc, 2, xc.c1_2.a, label);
+                        label = compositeInput.r(serialDesc, 2, StringSerializer.INSTANCE, label);
                         seen1 |= 4;
                         break;
                     default:
@@ -127,13 +129,13 @@ public final class Tab {
         }
 
         @Override
-        public final vc.e_2 a() {
+        public final SerialDescriptor a() {
             return descriptor;
         }
 
         @Override
         public final tc.b_2<?>[] c() {
-            return new tc.b_2[]{uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a), uc.a_2.a(xc.c1_2.a)};
+            return new tc.b_2[]{uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE), uc.a_2.a(StringSerializer.INSTANCE)};
         }
 
         @Override
